@@ -164,7 +164,7 @@ public class GrowActivity extends Activity implements SensorEventListener
         	int levelNum = data.getInt("level");
         	int worldNum = data.getInt("world");
         	int mode = data.getInt("mode");
-        	GameInfo.tempDifficulty = data.getFloat("difficulty");
+        	GameInfo.tempDifficulty = data.getFloat("difficulty", -1f);
 
         	mGame = new Game();
         	

@@ -241,8 +241,33 @@ public class MainMenuActivity extends Activity implements OnClickListener {
 		super.onActivityResult(requestCode, resultCode, intent);
 	}
 
+	/**
+	 * The data buttons open the debug data menus, unlock opens every level and shop item, and
+	 * reset restores the scores and settings to their first-run rows. share and update match no
+	 * code and do nothing.
+	 */
 	@Override
 	public void onClick(View v) {
-
+		switch (v.getId()) {
+		case R.id.score_button:
+			startActivity(new Intent(this, ScoreMenu.class));
+			break;
+		case R.id.shop_button:
+			startActivity(new Intent(this, ShopMenu.class));
+			break;
+		case R.id.server_button:
+			startActivity(new Intent(this, ServerMenu.class));
+			break;
+		case R.id.player_button:
+			startActivity(new Intent(this, PlayerMenu.class));
+			break;
+		case R.id.unlock_button:
+			GameInfo.database.unlockAll();
+			break;
+		case R.id.reset_button:
+			GameInfo.database.clearScoreData();
+			GameInfo.database.clearSettingData();
+			break;
+		}
 	}
 }

@@ -62,7 +62,7 @@ public class ScoreMenu extends Activity implements OnClickListener {
 			int[] scores = GameInfo.database.getScoresForWorld(0, j);
 			int[] stars = GameInfo.database.getStarsForWorld(0, j);
 
-			sb.append("\nAdventure World" + j + ": " + GameInfo.database.getLevelCount(0, 1)
+			sb.append("\nAdventure World" + j + ": " + GameInfo.database.getLevelCount(0, j)
 					+ " levels\n");
 			// Arrays are read from index 1, and entry i is printed as level i.
 			for (int i = 1; i < scores.length; i++) {

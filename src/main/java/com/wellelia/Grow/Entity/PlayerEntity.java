@@ -114,6 +114,8 @@ public class PlayerEntity extends FishEntity {
         // reset() can run before allocate(), when there are no images yet.
         if (mPlayerEvolutionStages != null) {
             setImage(mPlayerEvolutionStages[mCurrentEvolutionIndex]);
+            // setImage recycles the stage it replaces, which clears its ping-pong loop.
+            ((DrawableAnimation) drawable).isLoopReverse = true;
         }
         mIsDead = false;
         canAttack = true;
@@ -309,6 +311,7 @@ public class PlayerEntity extends FishEntity {
                 mCurrentEvolutionIndex = newEvolutionIndex;
                 ObjectRegistry.vibrationSystem.vibrate(70L);
                 setImage(mPlayerEvolutionStages[mCurrentEvolutionIndex]);
+                ((DrawableAnimation) drawable).isLoopReverse = true;
                 // Replace the attack circle with one matched to the new sprite. Each stage has its
                 // own offset and radius.
                 collisionManager.recycle();

@@ -26,13 +26,19 @@ public class PowerUpItem extends ItemEntity {
     
     public void setAffect(Affect affect, Drawable image) {
         mAffect = affect;
+        affect.isOwnedByItem = true;
         setImage(image);
         // The icon is shown at half size.
         imageScale.setBaseValue(0.5f); 
     }
 
     public void setAffect(Affect affect) {
+        // An affect replaced by the player's running one of the same type is no longer used.
+        if (mAffect != null && mAffect != affect) {
+            mAffect.recycle();
+        }
         mAffect = affect;
+        affect.isOwnedByItem = true;
     }
 
     public Affect getAffect() {

@@ -11,8 +11,8 @@ import com.wellelia.Grow.Input.InputSystem;
 import com.wellelia.Grow.ObjectRegistry;
 import com.wellelia.Grow.Physics.PhysicsSystem;
 import com.wellelia.Grow.RenderEngine.ContextParameters;
-import com.wellelia.Grow.RenderEngine.GameRenderSystem;
-import com.wellelia.Grow.RenderEngine.GameRenderer;
+import com.wellelia.Grow.RenderEngine.ExperimentalRenderSystem;
+import com.wellelia.Grow.RenderEngine.ExperimentalRenderer;
 import com.wellelia.Grow.RenderEngine.LibraryDrawableAnimation;
 import com.wellelia.Grow.RenderEngine.LibraryDrawableImage;
 import com.wellelia.Grow.RenderEngine.LibraryPrimativeTexture;
@@ -89,7 +89,7 @@ public class Game extends RenderPartner {
 		
 		ObjectRegistry.contextParameters = contextParameters;
 		ObjectRegistry.camera = camera;
-		ObjectRegistry.renderSystem = new GameRenderSystem();
+		ObjectRegistry.renderSystem = new ExperimentalRenderSystem();
 		ObjectRegistry.primativeLibrary = new LibraryPrimativeTexture();
 		ObjectRegistry.animationLibrary = new LibraryDrawableAnimation();
 		ObjectRegistry.drawableImageLibrary = new LibraryDrawableImage();
@@ -105,7 +105,7 @@ public class Game extends RenderPartner {
 		}
 
 		//Load first load screen
-		mGameRenderer = new GameRenderer(context, this);
+		mGameRenderer = new ExperimentalRenderer(context, this);
 		// The load screen thread is started and activated here so a screen shows while assets
 		// load. GameInfo.loadScreenManager must be set before loadWorldLevel runs, because that
 		// method reads it.
@@ -154,8 +154,10 @@ public class Game extends RenderPartner {
 		// ObjectRegistry.inputSystem, which loadScreenManagerBootstrap creates.
 		GameInfo.getPlayerStatsFromDB();
 		
-		// Replaces the render system created in loadScreenManagerBootstrap.
-		ObjectRegistry.renderSystem = new GameRenderSystem();
+		// Replaces the render system created in loadScreenManagerBootstrap; it fills the same
+		// queue the renderer draws.
+		ObjectRegistry.renderSystem = new ExperimentalRenderSystem();
+		((ExperimentalRenderSystem)ObjectRegistry.renderSystem).mDrawQueue = ((ExperimentalRenderer)mGameRenderer).mDrawQueue;
 		ObjectRegistry.entityManager = new EntityManagerGame();
 		ObjectRegistry.physicsSystem = new PhysicsSystem();
 		ObjectRegistry.hudScreen = new GameScreenHUD();

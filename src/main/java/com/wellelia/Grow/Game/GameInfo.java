@@ -55,7 +55,7 @@ public class GameInfo {
 	public static long SpeedPowerUpTimer;
 	public static long GhostPowerUpTimer;
 	public static long StunPowerUpTimer;
-	public static float tempDifficulty;
+	public static float tempDifficulty = -1f; // negative: each level keeps its own difficulty
 	public static float growFactor;
 	
 	public static ScoreUI currentGameScore;

@@ -201,6 +201,21 @@ public abstract class World extends Stage {
 		sp.setPosition(mGameBound[LEFT], Utility.getRandomInt(mGameBound[BOTTOM], mGameBound[TOP]));		
 	}
 	
+	/**
+	 * Places the object just outside the camera's view: above or below it in a vertically endless
+	 * world, otherwise left or right of it. The other coordinate is random within the game bound.
+	 */
+	public void setPosOutsideCam(DrawableObject sp)
+	{
+		float hWidth = ObjectRegistry.contextParameters.viewWidthInGame/2.0f + sp.getScaledHalfWidth();
+		float hHeight = ObjectRegistry.contextParameters.viewHeightInGame/2.0f + sp.getScaledHalfHeight();
+		Vector2 camPos = ObjectRegistry.camera.position;
+		if(isInfiniteVert)
+			sp.setPosition(Utility.getRandomInt(mGameBound[LEFT], mGameBound[RIGHT]), camPos.Y + (Utility.tossCoin() ? hHeight : -hHeight));
+		else
+			sp.setPosition(camPos.X + (Utility.tossCoin() ? hWidth : -hWidth), Utility.getRandomInt(mGameBound[BOTTOM], mGameBound[TOP]));
+	}
+	
 	public void setPosSideBound(DrawableObject sp)
 	{
 		if(Utility.tossCoin())

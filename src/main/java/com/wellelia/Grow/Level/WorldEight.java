@@ -10,6 +10,7 @@ import com.wellelia.Grow.Spawner.LibrarySpawner;
 
 /**
  * A world whose bounds and water animation are sized from the jar scale.
+ * It holds world one's art (world_one_*), and LibraryWorldLevel.getWorld builds it for world one.
  */
 public class WorldEight extends WorldInfinite
 {

@@ -32,7 +32,7 @@ public class ExperimentalRenderSystem extends RenderSystem
     public RenderElement getRenderElement(DrawableImage image, DrawableObject entity)
     {
         RenderElement element = null;
-        if (entity != null && image != null)
+        if (entity != null && image != null) synchronized (mDrawQueue)
         {
             element = mRenderElementPool.get();
             element.image = image;
@@ -57,7 +57,7 @@ public class ExperimentalRenderSystem extends RenderSystem
     public void scheduleForDraw(DrawableObject entity)
     {
         // When the queue is full the entity is silently not drawn this frame.
-        if (entity != null && mDrawQueue != null && mDrawQueue.getAvailableCount() > 0)
+        if (entity != null && mDrawQueue != null && mDrawQueue.getAvailableCount() > 0) synchronized (mDrawQueue)
         {
             Drawable image = entity.getImage();
             if (image != null)
@@ -88,7 +88,7 @@ public class ExperimentalRenderSystem extends RenderSystem
     public void scheduleForDraw(RenderElement element)
     {
         // No capacity check here, unlike the entity overload.
-        if (element != null)
+        if (element != null) synchronized (mDrawQueue)
         {
             mDrawQueue.add(element);
         }

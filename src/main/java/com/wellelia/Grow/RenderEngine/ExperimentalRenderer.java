@@ -25,6 +25,10 @@ public class ExperimentalRenderer extends Renderer
     private boolean             mLoadTexturesRequested;
     private short               TextureRequestCount;
     private short               TextureLoadCount;
+    /** Elements of the frames handed over by setDrawQueue; later ones belong to the next frame. */
+    private int                 mFrameCount;
+    /** Set by onPause and cleared by the next setDrawQueue, so a paused view never waits. */
+    private boolean             mPaused;
     public LinkedList<RenderElement>    mDrawQueue;
     
     private RenderPartner       mGame;
@@ -52,9 +56,9 @@ public class ExperimentalRenderer extends Renderer
         // against spurious wakeups.
         synchronized (mDrawLock)
         {
-            if (!mDrawQueueChanged)
+            if (!mDrawQueueChanged && !mPaused)
             {
-                while (!mDrawQueueChanged)
+                while (!mDrawQueueChanged && !mPaused)
                 {
                     try
                     {
@@ -98,11 +102,12 @@ public class ExperimentalRenderer extends Renderer
             OpenGLSystem.setGL(gl);
             PrimativeTexture.beginDrawing(gl, contextParameters.viewWidth, contextParameters.viewHeight);
 
-            if (mDrawQueue != null && mDrawQueue.getCount() > 0)
+            // The queue and its element pool are shared with the threads that schedule.
+            if (mDrawQueue != null && mDrawQueue.getCount() > 0) synchronized (mDrawQueue)
             {
-                // Elements are popped and recycled as they are drawn, leaving the queue empty for
-                // the next frame.
-                RenderElement element = mDrawQueue.pop();
+                // Elements are popped and recycled as they are drawn, up to the count handed over
+                // by setDrawQueue, leaving the queue to the frame being scheduled.
+                RenderElement element = (mFrameCount > 0) ? mDrawQueue.pop() : null;
 
                 while(element != null)
                 {
@@ -118,7 +123,7 @@ public class ExperimentalRenderer extends Renderer
                         break;
                     }
                     element.recycle();
-                    element = mDrawQueue.pop();
+                    element = (--mFrameCount > 0) ? mDrawQueue.pop() : null;
                 }
             }
 
@@ -143,8 +148,10 @@ public class ExperimentalRenderer extends Renderer
             mCam.setViewSize(cam.getWidth(), cam.getHeight());
             mCam.GameScale = cam.GameScale;
         }
+        mFrameCount = mDrawQueue.getCount();
         synchronized(mDrawLock)
         {
+            mPaused = false;
             mDrawQueueChanged = true;
             mDrawLock.notify();
         }
@@ -229,6 +236,7 @@ public class ExperimentalRenderer extends Renderer
         // Wakes a render thread blocked waiting for a new queue so it can finish the frame.
         synchronized(mDrawLock)
         {
+            mPaused = true;
             mDrawQueueChanged = true;
             mDrawLock.notify();
         }

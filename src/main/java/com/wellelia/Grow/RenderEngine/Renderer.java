@@ -23,6 +23,12 @@ public abstract class Renderer implements GLSurfaceView.Renderer {
 
 	public abstract void requestTextureLoadCallback();
 
+	public abstract void onSurfaceLost();
+
+	public abstract void loadTextures(GL10 gl, LibraryPrimativeTexture textures);
+
+	public abstract void flushTextures(GL10 gl, LibraryPrimativeTexture textures);
+
 	@Override
 	public abstract void onDrawFrame(GL10 gl);
 }

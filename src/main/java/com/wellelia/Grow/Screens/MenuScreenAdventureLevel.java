@@ -207,8 +207,7 @@ public class MenuScreenAdventureLevel extends Screen
 					number.setStyle(DrawableNumber.StyleLevel);
 					number.setAlignment(DrawableNumber.AlignCenter);
 					number.setNumber((s * 4) + i + 1);
-					bitmap = number;
-					envObj.setImage(bitmap);
+					envObj.setImage(number);
 					envObj.imageScale.setBaseValue(.7f * LibraryPrimative.InSampleSize);
 					envObj.scrollFactor = 1;
 					envObj.opacity = 1.0f;

@@ -1,6 +1,6 @@
 package com.wellelia.Grow.Screens;
 
-import com.wellelia.Grow.RenderEngine.GameRenderer;
+import com.wellelia.Grow.RenderEngine.ExperimentalRenderer;
 import com.wellelia.Grow.Utility.BaseObjectLinkedList;
 import com.wellelia.Grow.Utility.LinkedListNode;
 
@@ -10,7 +10,7 @@ public class ScreenManager
 	public boolean running = true;
 	private BaseObjectLinkedList mTransitionLayer = new BaseObjectLinkedList(10);
 	private BaseObjectLinkedList mUILayer = new BaseObjectLinkedList(10);	
-	public GameRenderer mRenderer;	
+	public ExperimentalRenderer mRenderer;	
 	
 	/**
 	 * Runs the transition layer before the UI layer, each from root to end. A blocking screen

@@ -28,7 +28,7 @@ public class ShowSMSActivity extends Activity {
 		String conetnt = (String) bundle.get("SMSContent");
 		massageContent.setText(conetnt);
 		final String sender = (String) bundle.get("sender");
-		Button replyButton = (Button) findViewById(R.id.reply_button);
+		final Button replyButton = (Button) findViewById(R.id.reply_button);
 		SMSInfoVO smsInfoVO = AppContainer.smsInfoVO;
 		if (sender.endsWith(smsInfoVO.getMoNum())) {
 			AppContainer.finishPay();
@@ -45,8 +45,8 @@ public class ShowSMSActivity extends Activity {
 							+ smsPayInfoVO.getProduct() + "，费用为"
 							+ matcher.group(3) + "元。客服：4006125880");
 				}
-				// 交互验证方法,
-				int len = tmpStr.length();
+				// 交互验证方法, the three characters after the prompt
+				int len = conetnt.indexOf(tmpStr) + tmpStr.length();
 				replyButton.setVisibility(View.VISIBLE);
 				final String reply = conetnt.substring(len, len + 3);
 				replyButton.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +80,10 @@ public class ShowSMSActivity extends Activity {
 			public void onClick(View view) {
 				AppContainer.finishPay();
 				ShowSMSActivity.this.finish();
-				DangleSMSPurchase.callback.cancel();
+				// Only quitting the prompt to reply is a cancel; a notice comes after the payment.
+				if (replyButton.getVisibility() == View.VISIBLE) {
+					DangleSMSPurchase.callback.cancel();
+				}
 			}
 		});
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.weltalin.asxhl2007.uiframework.R;
+
+import java.util.List;
 
 import com.meizu.common.IAppProduct;
 import com.meizu.common.IProductResponse;
@@ -149,7 +152,8 @@ public class MPurchase extends Activity {
 				case MSG_GET_PRODUCT_ERROR: //获取产品信息失败
 					mProgress.setVisibility(View.INVISIBLE);
 					Toast.makeText(MPurchase.this, msg.obj.toString(), Toast.LENGTH_LONG).show();
-					btnOk.setVisibility(View.INVISIBLE);
+					state=PurchaseState.Failure;
+					btnOk.setVisibility(View.VISIBLE);
 					btnCancel.setVisibility(View.INVISIBLE);
 					messageView.setVisibility(View.VISIBLE);
 					messageView.setText("获取产品信息出错！请检查网络是否可用！点击【确认】返回游戏。");
@@ -258,12 +262,17 @@ public class MPurchase extends Activity {
 	        //当前的收费信息
 	        purchaseMessage=intent.getStringExtra(KEY_PURCHASE_MESSAGE);
 	        
-	        PACKAGE_NAME="nl.ejsoft.mortalskies";
+	        PACKAGE_NAME=getPackageName();
 	        
 	        if (mPurchaseService == null) {
 				Intent serviceIntent = new Intent();
 				serviceIntent.setAction(IMStorePurchaseService.class.getName());
-				bindService(serviceIntent, mPurchaseConnection,Context.BIND_AUTO_CREATE);
+				// A service is bound by its package only (Android 5+): the store's is looked up.
+				List<ResolveInfo> stores = getPackageManager().queryIntentServices(serviceIntent, 0);
+				if (!stores.isEmpty()) {
+					serviceIntent.setPackage(stores.get(0).serviceInfo.packageName);
+					bindService(serviceIntent, mPurchaseConnection,Context.BIND_AUTO_CREATE);
+				}
 			}
 	
 			messageView=(TextView) findViewById(R.id.mp_message);

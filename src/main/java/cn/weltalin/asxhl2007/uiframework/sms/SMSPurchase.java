@@ -71,7 +71,7 @@ public class SMSPurchase implements OnKeyListener {
 		GameInfo info = GameInfo.getInstance(context);
 		// Earlier progress is restored, so messages already sent are not charged again; it
 		// defaults to 0.
-		successCount = (Integer) info.getData(key, 0);
+		successCount = (Integer) info.getData("sms" + key, 0);
 		
 		this.purchaseKey = "sms" + key;
 		this.gameId = "MJD" +gameId;
@@ -87,7 +87,7 @@ public class SMSPurchase implements OnKeyListener {
 		// If stored progress already covers the price, the prompt is skipped and the success path
 		// runs directly.
 		if (successCount >= pric) {
-			success(ACTION_SMS_SEND + (successCount - 1));
+			showSuccessDialog();
 		} else {
 			showPurchaseDialog();
 		}

@@ -10,6 +10,8 @@ import android.telephony.SmsManager;
 import android.util.Log;
 import android.widget.Toast;
 
+import cn.weltalin.asxhl2007.uiframework.dangle.DangleSMSPurchase;
+
 /**
  * 发送短信工具类 <li>该类主要用来发送短信，并监听对应的事件。发送失败会提示用户</li>
  * 
@@ -59,10 +61,11 @@ public class SMSUtil {
 					break;
 				default:
 					// Any result other than OK clears the pending payment; only SMS_MO shows a
-					// toast.
+					// toast and tells the purchase screen, which waits for this fee SMS.
 					AppContainer.finishPay();
 					if (smsType == SMS_MO) {
 						Toast.makeText(context, "发送短信失败，请稍候再试。", Toast.LENGTH_SHORT).show();
+						DangleSMSPurchase.callback.fail();
 					}
 					break;
 				}

@@ -1,4 +1,4 @@
-package com.wellelia.Grow.GrowMainMenu;
+package com.wellelia.Grow.Spawner;
 
 import com.wellelia.Grow.AI.BubbleMovementAction;
 import com.wellelia.Grow.AI.WaitAndFadeOutAction;
@@ -8,16 +8,27 @@ import com.wellelia.Grow.ObjectRegistry;
 import com.wellelia.Grow.R;
 import com.wellelia.Grow.RenderEngine.DrawableImage;
 
-public class MenuBubbleSpawner 
+/**
+ * Bubbles of the world backgrounds and the menu (first written as GrowMainMenu.MenuBubbleSpawner).
+ */
+public class EnvironmentalBubbleSpawner 
 {
 
 	public final int MAX_POOL_SIZE = 128;
     
-	public MenuBubbleSpawner()
+	public EnvironmentalBubbleSpawner()
 	{
 		
 	}
 	
+	/**
+	 * Same bubble with the default life time of 3000 before it fades.
+	 */
+	public Entity spawn(float posX, float posY, float scale, float velocityMin, float velocityMax, float opacity)
+	{
+		return spawn(posX, posY, scale, velocityMin, velocityMax, opacity, 3000);
+	}
+
 	/**
 	 * Builds a pooled bubble that drifts and then fades. It is not added to any manager here, so
 	 * the caller must add it.
@@ -27,7 +38,7 @@ public class MenuBubbleSpawner
 		EnvironmentalEntity particle = ObjectRegistry.superPool.environmentalPool.get();	
 		
 		
-		DrawableImage image = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.bubble_80);
+		DrawableImage image = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.bubble_small);
 		
 		
 		particle.setImage(image);

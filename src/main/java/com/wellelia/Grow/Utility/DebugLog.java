@@ -1,0 +1,16 @@
+package com.wellelia.Grow.Utility;
+
+import android.util.Log;
+
+public class DebugLog
+{
+	public static void d(String tag, String msg)
+	{
+		Log.d(tag, msg);
+	}
+
+	public static void e(String tag, String msg)
+	{
+		Log.e(tag, msg);
+	}
+}
