@@ -160,8 +160,8 @@ public class GameStats
         {
 			EnemyEntity fish = ((EnemyEntity) walker.object);
         	// The comparison is strict here, unlike in insertStats, so an equal-size fish counts
-        	// as smaller. Every enemy counts 1, followers included. The smart counts, specialCount
-        	// and enemySpawned are not rebuilt.
+        	// as smaller. A follower counts FOLLOWER_VALUE, as in insertStats and removeStats. The
+        	// smart counts, specialCount and enemySpawned are not rebuilt.
         	if (fish.entityScale.getBase() > GameInfo.player.entityScale.getBase())
     		{
     			GameStats.biggerCount += 1;
@@ -179,7 +179,7 @@ public class GameStats
             		GameStats.smallerNormalCount += 1;
     		}
         	
-        	GameStats.enemyCount += 1;
+        	GameStats.enemyCount += fish.isFollower ? GameStats.FOLLOWER_VALUE : 1;
 			walker = walker.Next;
         }
 	}	

@@ -1,0 +1,55 @@
+package com.wellelia.Grow.Affects;
+
+import static org.junit.Assert.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.wellelia.Grow.ObjectRegistry;
+import com.wellelia.Grow.Entity.PlayerEntity;
+import com.wellelia.Grow.Game.GameInfo;
+import com.wellelia.Grow.Level.GameLevelFixture;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h320dp-land-mdpi")
+public class AffectRulesTest {
+	private GameLevelFixture fx;
+
+	@Before
+	public void setUp() throws Exception {
+		fx = new GameLevelFixture().load(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
+	}
+
+	@After
+	public void tearDown() {
+		fx.finish();
+	}
+
+	/** A grow power-up, built as AttrSetterEntityPowerUp builds it and used as ButtonPowerUp uses it. */
+	@Test
+	public void growPowerUpEnlargesPlayerUntilItEnds() {
+		PlayerEntity player = GameInfo.player;
+		GrowPowerUpAffect grow = ObjectRegistry.superPool.affectGrowPowerUpPool.get();
+		grow.setTimeToFinish(1000);
+		grow.setGrowthScale(0.3f);
+		grow.level = GameInfo.GrowLevel;
+		Affect kept = player.addAffect(grow);
+		fx.frame();
+		assertTrue(kept.isActive());
+		// growth from eating on the way changes the base; the power-up adds to it
+		assertTrue(player.entityScale.getEffectValue() > player.entityScale.getBase() * 1.29f);
+		assertTrue(player.imageScale.getEffectValue() > player.imageScale.getBase() * 1.29f);
+
+		for (int i = 0; i < 200 && kept.isActive(); i++)
+			fx.frame();
+		assertFalse(kept.isActive());
+		assertEquals(player.entityScale.getBase(), player.entityScale.getEffectValue(), 1e-5f);
+		assertEquals(player.imageScale.getBase(), player.imageScale.getEffectValue(), 1e-5f);
+	}
+}
