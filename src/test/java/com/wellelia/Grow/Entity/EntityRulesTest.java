@@ -62,6 +62,10 @@ public class EntityRulesTest {
 		int live = spawner.inGameCount;
 		float playerSize = player.entityScale.getEffectValue();
 
+		// the other fish are moved well away, so that only the placed ones meet the player
+		for (LinkedListNode node = em.enemyList.getRoot(); node != null; node = node.Next)
+			if (node.object != small && node.object != big)
+				((EnemyEntity) node.object).setPosition(player.position.X + 300, player.position.Y + 200);
 		small.setPosition(player.position.X, player.position.Y);
 		fx.frame();
 		assertFalse(inGame(small));
