@@ -19,13 +19,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
+import localhttp.LocalHttp;
+
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -53,13 +51,13 @@ public class HighScoreServer
 		mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		mServer.createContext("/getHighScore", new HttpHandler() {
 			public void handle(HttpExchange exchange) throws IOException {
-				Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+				Map<String, String> params = LocalHttp.parse(exchange.getRequestURI().getRawQuery());
 				answer(exchange, getHighScore(params.get("playerID"), params.get("world")));
 			}
 		});
 		mServer.createContext("/submitHighScore", new HttpHandler() {
 			public void handle(HttpExchange exchange) throws IOException {
-				Map<String, String> params = parse(readBody(exchange.getRequestBody()));
+				Map<String, String> params = LocalHttp.parse(LocalHttp.readBody(exchange.getRequestBody()));
 				answer(exchange, submitHighScore(params.get("playerID"), params.get("name"),
 						params.get("world"), params.get("score")));
 			}
@@ -168,36 +166,7 @@ public class HighScoreServer
 	}
 	
 	private static void answer(HttpExchange exchange, String body) throws IOException {
-		byte[] bytes = (body == null ? "Error\n" : body).getBytes("UTF-8");
-		exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
-		exchange.sendResponseHeaders(body == null ? 400 : 200, bytes.length);
-		OutputStream out = exchange.getResponseBody();
-		out.write(bytes);
-		out.close();
-	}
-	
-	private static String readBody(InputStream in) throws IOException {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		byte[] buffer = new byte[1024];
-		int n;
-		while ((n = in.read(buffer)) != -1) {
-			bytes.write(buffer, 0, n);
-		}
-		return bytes.toString("UTF-8");
-	}
-	
-	private static Map<String, String> parse(String form) throws IOException {
-		Map<String, String> params = new HashMap<String, String>();
-		if (form == null) {
-			return params;
-		}
-		for (String pair : form.split("&")) {
-			int eq = pair.indexOf('=');
-			if (eq > 0) {
-				params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-			}
-		}
-		return params;
+		LocalHttp.answer(exchange, body == null ? 400 : 200, "text/plain", body == null ? "Error\n" : body);
 	}
 	
 	public static void main(String[] args) throws IOException {
