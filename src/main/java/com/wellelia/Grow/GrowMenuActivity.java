@@ -26,6 +26,7 @@ import com.wellelia.Grow.GrowMainMenu.MainMenuThread;
 import com.wellelia.Grow.GrowMainMenu.MenuRendererSystem;
 import com.wellelia.Grow.Input.InputSystem;
 import com.wellelia.Grow.Level.MenuWorld;
+import com.wellelia.Grow.Physics.PhysicsSystem;
 import com.wellelia.Grow.RenderEngine.ContextParameters;
 import com.wellelia.Grow.RenderEngine.LibraryDrawableAnimation;
 import com.wellelia.Grow.RenderEngine.LibraryDrawableImage;
@@ -75,6 +76,7 @@ public class GrowMenuActivity extends Activity
 	private LibraryDrawableImage mDrawableImageLibrary;
 	private LibraryDrawableAnimation mAnimationLibrary;
 	private InputSystem mInputSystem;
+	private PhysicsSystem mPhysicsSystem;
 	private SuperPool mSuperPool;
 	private MenuSuperSpawner mMenuSuperSpawner;
 	private MenuWorld mWorld;
@@ -205,6 +207,8 @@ public class GrowMenuActivity extends Activity
 		ObjectRegistry.animationLibrary = mAnimationLibrary = new LibraryDrawableAnimation();
 		ObjectRegistry.drawableImageLibrary = mDrawableImageLibrary = new LibraryDrawableImage();
 		ObjectRegistry.inputSystem = mInputSystem = new InputSystem();
+		// Moves the menu's fish, bubbles and the camera that follows them.
+		ObjectRegistry.physicsSystem = mPhysicsSystem = new PhysicsSystem();
 
 		// The vibration system is created only once and kept by the game too.
 		if (ObjectRegistry.vibrationSystem == null)
@@ -246,6 +250,7 @@ public class GrowMenuActivity extends Activity
 		ObjectRegistry.animationLibrary = mAnimationLibrary;
 		ObjectRegistry.drawableImageLibrary = mDrawableImageLibrary;
 		ObjectRegistry.inputSystem = mInputSystem;
+		ObjectRegistry.physicsSystem = mPhysicsSystem;
 		ObjectRegistry.superPool = mSuperPool;
 		ObjectRegistry.menuSuperSpawner = mMenuSuperSpawner;
 		GameInfo.world = mWorld;

@@ -11,15 +11,21 @@ import org.robolectric.annotation.GraphicsMode;
 
 import android.view.KeyEvent;
 
+import com.wellelia.Grow.Database.Server;
 import com.wellelia.Grow.Game.GameInfo;
 import com.wellelia.Grow.host.FakeGL;
 import com.wellelia.Grow.host.GrowHost;
 import com.wellelia.Grow.host.ShadowCanvasSurfaceView;
 import com.wellelia.Grow.host.ShadowGLSurfaceView;
 
+import highscore.HighScoreServer;
+
 /**
  * The start command: not a test (surefire's patterns skip the name), run on purpose with
  *   mvn -q test -Dtest=LaunchGrow [-Dsteps="tap:240,160;wait:1000;shot:name;back"]
+ * Further steps: swipe:x1,y1,x2,y2 (a drag), screen:N (MainMenuThread.selectScreen(N), e.g. 4 for
+ * the leaderboard, which no button opens), text:NAME (types into the name field).
+ * The high-score stand-in runs on this machine for the run, with Server.serverURL pointed at it.
  * It starts ShowLogoActivity as the launcher does, follows the splash into the menu, runs the
  * steps, prints what is on screen after each and saves target/screenshots/launch-*.png.
  */
@@ -29,9 +35,13 @@ import com.wellelia.Grow.host.ShadowGLSurfaceView;
 		shadows = { ShadowCanvasSurfaceView.class, ShadowGLSurfaceView.class, FakeGL.ShadowGLUtils.class })
 public class LaunchGrow {
 	private final GrowHost host = new GrowHost();
+	private HighScoreServer highScores;
 
 	@Test
 	public void launch() throws Exception {
+		highScores = new HighScoreServer(0);
+		highScores.start();
+		Server.serverURL = highScores.getURL();
 		host.startFromLauncher();
 		report("start");
 		String steps = System.getProperty("steps", "");
@@ -44,6 +54,20 @@ public class LaunchGrow {
 				String[] xy = step.substring(4).split(",");
 				host.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
 				host.run(1000);
+			} else if (step.startsWith("swipe:")) {
+				String[] p = step.substring(6).split(",");
+				host.swipe(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
+				host.run(1000);
+			} else if (step.startsWith("screen:")) {
+				// Between two frames of the canvas loop, as the screens' own calls come.
+				ObjectRegistry.growCanvasView.setPause(true);
+				Thread.sleep(300);
+				ObjectRegistry.mainMenuThread.selectScreen(Integer.parseInt(step.substring(7)));
+				ObjectRegistry.growCanvasView.setPause(false);
+				host.run(1000);
+			} else if (step.startsWith("text:")) {
+				((GrowMenuActivity) host.current()).inputField.setText(step.substring(5));
+				host.run(100);
 			} else if (step.equals("back")) {
 				host.key(KeyEvent.KEYCODE_BACK);
 				host.run(1000);
@@ -76,5 +100,6 @@ public class LaunchGrow {
 	@After
 	public void tearDown() {
 		host.finish();
+		if (highScores != null) highScores.stop();
 	}
 }

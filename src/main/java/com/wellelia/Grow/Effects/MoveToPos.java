@@ -22,14 +22,13 @@ public class MoveToPos extends Effect {
 		mStartY = mOwner.position.Y;
 	}
 
+	/** Through setPosition, so what the owner keeps with its position (a button's touch box) moves too. */
 	@Override
 	protected void apply(float t) {
 		if (t >= 1f) {
-			mOwner.position.X = mFinalX;
-			mOwner.position.Y = mFinalY;
+			mOwner.setPosition(mFinalX, mFinalY);
 		} else {
-			mOwner.position.X = mStartX + (mFinalX - mStartX) * t;
-			mOwner.position.Y = mStartY + (mFinalY - mStartY) * t;
+			mOwner.setPosition(mStartX + (mFinalX - mStartX) * t, mStartY + (mFinalY - mStartY) * t);
 		}
 	}
 

@@ -26,6 +26,8 @@ public class EnemyEntity extends FishEntity {
 			if (collidedWith.entityScale.getEffectValue() > entityScale.getEffectValue()) {
 				((FishEntity) collidedWith).ateFish(this);
 				GameStats.incrementKill();
+				// The eaten fish leaves a coin where it was, for the player to pick up.
+				ObjectRegistry.superSpawner.coinSpawner.spawn(position.X, position.Y);
 				if (mSpawner instanceof SpawnerTObject) {
 					((SpawnerTObject<?>) mSpawner).killCount++;
 				}

@@ -10,7 +10,8 @@ import android.graphics.Paint;
  */
 public class PrimativeText extends PrimativeImage
 {
-    public static final String LINE_BREAK = " <br> ";
+    /** The spaces round a break are optional, so " <br> <br> " is a blank line as " <br>  <br> " is. */
+    public static final String LINE_BREAK = " ?<br> ?";
 
     public float lineSpacing;
     public Paint.Align alignment = Paint.Align.LEFT;

@@ -26,6 +26,7 @@ import com.wellelia.Grow.GrowMenuActivity;
 import com.wellelia.Grow.ObjectRegistry;
 import com.wellelia.Grow.ShowLogoActivity;
 import com.wellelia.Grow.Game.GameInfo;
+import com.wellelia.Grow.Game.GameStats;
 import com.wellelia.Grow.GrowMainMenu.MainMenuThread;
 import com.wellelia.Grow.Screens.Screen;
 
@@ -39,6 +40,9 @@ import cn.weltalin.asxhl2007.uiframework.splash.LogoActivity;
 public class GrowHost {
 	/** Every activity started so far, the newest last. */
 	public final List<ActivityController<? extends Activity>> controllers = new ArrayList<ActivityController<? extends Activity>>();
+
+	/** False keeps run() from starting what the program asks to start (a test then reads the intent). */
+	public boolean followStarts = true;
 
 	public Activity current() {
 		return controllers.isEmpty() ? null : controllers.get(controllers.size() - 1).get();
@@ -76,6 +80,21 @@ public class GrowHost {
 		}
 	}
 
+	/**
+	 * When the current activity has finished itself, the one below it comes back and the finished
+	 * one is destroyed, in the order the system keeps (pause, resume below, stop, destroy).
+	 */
+	private void returnFromFinished() {
+		int n = controllers.size();
+		if (n < 2 || !controllers.get(n - 1).get().isFinishing() || controllers.get(n - 1).get().isDestroyed()) return;
+		ActivityController<? extends Activity> below = controllers.get(n - 2);
+		if (below.get().isFinishing() || below.get().isDestroyed()) return;
+		ActivityController<? extends Activity> top = controllers.remove(n - 1);
+		top.pause();
+		below.restart().resume();
+		top.stop().destroy();
+	}
+
 	private void pauseCurrent() {
 		Activity a = current();
 		if (a != null && !a.isFinishing()) {
@@ -97,7 +116,8 @@ public class GrowHost {
 	public void run(long ms) {
 		for (long t = 0; t < ms; t += 20) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-			follow();
+			if (followStarts) follow();
+			returnFromFinished();
 			try {
 				Thread.sleep(6);
 			} catch (InterruptedException e) {
@@ -112,9 +132,34 @@ public class GrowHost {
 		Activity a = current();
 		long t = SystemClock.uptimeMillis();
 		a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		run(100);
+		runFrames(a);
 		a.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+		runFrames(a);
+	}
+
+	/**
+	 * Runs 100 ms, and on the canvas menu on until its loop has posted two more frames (at most 3 s),
+	 * so that a whole frame has seen the touch: the loop runs in real time, slower than the clock.
+	 */
+	private void runFrames(Activity a) {
+		int start = ShadowCanvasSurfaceView.frames();
 		run(100);
+		for (int t = 100; t < 3000 && a instanceof GrowMenuActivity && ShadowCanvasSurfaceView.frames() - start < 2; t += 20) run(20);
+	}
+
+	/** A drag from x1, y1 to x2, y2 in screen pixels, in five moves. */
+	public void swipe(float x1, float y1, float x2, float y2) {
+		Activity a = current();
+		long t = SystemClock.uptimeMillis();
+		a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+		runFrames(a);
+		for (int i = 1; i <= 5; i++) {
+			a.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+					x1 + (x2 - x1) * i / 5, y1 + (y2 - y1) * i / 5, 0));
+			runFrames(a);
+		}
+		a.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
+		runFrames(a);
 	}
 
 	public void key(int keyCode) {
@@ -167,6 +212,9 @@ public class GrowHost {
 
 	/** Ends the loop threads and clears the program's static state between runs. */
 	public void finish() {
+		// The game is stopped first, as GrowActivity.doFinish does: stopping writes the pools' counts
+		// to the database, which the activity's onDestroy closes.
+		if (GameInfo.game != null) GameInfo.game.stop();
 		for (int i = controllers.size() - 1; i >= 0; i--) {
 			try {
 				ActivityController<? extends Activity> c = controllers.get(i);
@@ -175,10 +223,10 @@ public class GrowHost {
 				// an activity that already finished itself
 			}
 		}
-		if (GameInfo.game != null) GameInfo.game.stop();
 		ShadowGLSurfaceView.stopAll();
 		GameInfo.game = null;
 		GameInfo.gameThread = null;
+		GameStats.reset();
 		GameInfo.database = null;
 		ObjectRegistry.soundSystem = null;
 		ObjectRegistry.vibrationSystem = null;

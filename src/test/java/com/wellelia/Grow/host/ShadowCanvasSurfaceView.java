@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @Implements(SurfaceView.class)
 public class ShadowCanvasSurfaceView extends ShadowSurfaceView {
 	private static volatile Bitmap lastPosted;
+	private static volatile int posted;
 
 	@RealObject
 	private SurfaceView realView;
@@ -50,9 +51,15 @@ public class ShadowCanvasSurfaceView extends ShadowSurfaceView {
 		return b == null ? null : b.copy(Bitmap.Config.ARGB_8888, false);
 	}
 
+	/** How many frames the canvas loop has posted so far. */
+	public static int frames() {
+		return posted;
+	}
+
 	@Resetter
 	public static void reset() {
 		lastPosted = null;
+		posted = 0;
 	}
 
 	private static class BitmapHolder implements SurfaceHolder {
@@ -106,6 +113,7 @@ public class ShadowCanvasSurfaceView extends ShadowSurfaceView {
 
 		public void unlockCanvasAndPost(Canvas canvas) {
 			lastPosted = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+			posted++;
 		}
 
 		public Rect getSurfaceFrame() {

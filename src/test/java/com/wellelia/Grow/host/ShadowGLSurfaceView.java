@@ -8,7 +8,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
-import org.robolectric.shadows.ShadowSurfaceView;
+
+import android.view.SurfaceHolder;
 
 /**
  * Stand-in for the part of the Android host that runs a GLSurfaceView's renderer: Robolectric
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
  * renderer; FakeGL paints its textured quads onto a Bitmap so that the screen can be looked at.
  */
 @Implements(GLSurfaceView.class)
-public class ShadowGLSurfaceView extends ShadowSurfaceView {
+public class ShadowGLSurfaceView extends ShadowCanvasSurfaceView {
 	private static RenderThread current;
 
 	@RealObject
@@ -43,9 +44,14 @@ public class ShadowGLSurfaceView extends ShadowSurfaceView {
 	protected void requestRender() {
 	}
 
+	/**
+	 * As Android's GLThread does, returns only once the render thread has finished its frame and
+	 * stopped; a renderer that stays blocked in onDrawFrame would hang the UI thread here, so after
+	 * a few seconds the hang is reported instead.
+	 */
 	@Implementation
 	protected void onPause() {
-		if (thread != null) thread.paused = true;
+		if (thread != null) thread.pauseAndWait();
 	}
 
 	@Implementation
@@ -62,10 +68,28 @@ public class ShadowGLSurfaceView extends ShadowSurfaceView {
 	protected void onDetachedFromWindow() {
 	}
 
+	// The holder's surface callbacks: the render thread has its surface from the start.
+	@Implementation
+	protected void surfaceCreated(SurfaceHolder holder) {
+	}
+
+	@Implementation
+	protected void surfaceChanged(SurfaceHolder holder, int format, int w, int h) {
+	}
+
+	@Implementation
+	protected void surfaceDestroyed(SurfaceHolder holder) {
+	}
+
 	/** The last complete frame the renderer drew, or null before the first one. */
-	public static Bitmap lastFrame() throws InterruptedException {
+	public static Bitmap lastFrame() {
 		RenderThread t = current;
-		return t == null ? null : t.gl.snapshot();
+		try {
+			return t == null ? null : t.gl.snapshot();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			return null;
+		}
 	}
 
 	/** Ends the render thread; a test calls it when it is done with the game. */
@@ -90,6 +114,7 @@ public class ShadowGLSurfaceView extends ShadowSurfaceView {
 		final java.util.concurrent.ConcurrentLinkedQueue<Runnable> events = new java.util.concurrent.ConcurrentLinkedQueue<Runnable>();
 		volatile boolean running = true;
 		volatile boolean paused;
+		private boolean pausedAck;
 
 		RenderThread(GLSurfaceView.Renderer renderer, int width, int height) {
 			super("GLThread stand-in");
@@ -100,6 +125,27 @@ public class ShadowGLSurfaceView extends ShadowSurfaceView {
 			this.gl = new FakeGL(width, height);
 		}
 
+		synchronized void pauseAndWait() {
+			pausedAck = false;
+			paused = true;
+			long end = System.currentTimeMillis() + 5000;
+			while (!pausedAck && running && isAlive() && System.currentTimeMillis() < end) {
+				try {
+					wait(20);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					return;
+				}
+			}
+			if (!pausedAck && running && isAlive())
+				throw new IllegalStateException("GLSurfaceView.onPause: the renderer did not return from onDrawFrame");
+		}
+
+		private synchronized void ackPause(boolean ack) {
+			pausedAck = ack;
+			notifyAll();
+		}
+
 		@Override
 		public void run() {
 			renderer.onSurfaceCreated(gl.gl10(), null);
@@ -107,6 +153,7 @@ public class ShadowGLSurfaceView extends ShadowSurfaceView {
 			while (running) {
 				Runnable r;
 				while ((r = events.poll()) != null) r.run();
+				ackPause(paused);
 				if (!paused) {
 					renderer.onDrawFrame(gl.gl10());
 					gl.frameDone();
