@@ -31,6 +31,12 @@ public class AffectRulesTest {
 		fx.finish();
 	}
 
+	/** Keeps the player out of eating and being eaten, whose growth and pulses change its size too. */
+	private static void apart(PlayerEntity player) {
+		player.canAttack = false;
+		player.mIsCollidable = false;
+	}
+
 	/** A grow power-up, built as AttrSetterEntityPowerUp builds it and used as ButtonPowerUp uses it. */
 	@Test
 	public void growPowerUpEnlargesPlayerUntilItEnds() {
@@ -40,14 +46,16 @@ public class AffectRulesTest {
 		grow.setGrowthScale(0.3f);
 		grow.level = GameInfo.GrowLevel;
 		Affect kept = player.addAffect(grow);
+		apart(player);
 		fx.frame();
 		assertTrue(kept.isActive());
-		// growth from eating on the way changes the base; the power-up adds to it
 		assertTrue(player.entityScale.getEffectValue() > player.entityScale.getBase() * 1.29f);
 		assertTrue(player.imageScale.getEffectValue() > player.imageScale.getBase() * 1.29f);
 
-		for (int i = 0; i < 200 && kept.isActive(); i++)
+		for (int i = 0; i < 200 && kept.isActive(); i++) {
+			apart(player);
 			fx.frame();
+		}
 		assertFalse(kept.isActive());
 		assertEquals(player.entityScale.getBase(), player.entityScale.getEffectValue(), 1e-5f);
 		assertEquals(player.imageScale.getBase(), player.imageScale.getEffectValue(), 1e-5f);
