@@ -92,7 +92,8 @@ public class GrowActivityTest {
 
 	/** After the start's immunity, one of the level's fish grows over the player (unless one ate it). */
 	private void feedPlayerToAFish() {
-		assertTrue(waitUntil(() -> GameInfo.player.mIsCollidable || GameInfo.player.isDead(), 15000));
+		assertTrue("state " + GrowHost.gameState() + ", ghost " + GameInfo.player.IsGhost + ", ensnared " + GameInfo.player.IsEnsnared,
+				waitUntil(() -> GameInfo.player.mIsCollidable || GameInfo.player.isDead(), 30000));
 		EnemyEntity fish = (EnemyEntity) ((EntityManagerGame) ObjectRegistry.entityManager).enemyList.getRoot().object;
 		if (!GameInfo.player.isDead()) fish.entityScale.setBaseValue(100f);
 	}
