@@ -113,7 +113,9 @@ public class GrowActivityTest {
 		play(1, 1, 1);
 		GameInfo.player.entityScale.setBaseValue(100f);
 		assertTrue(waitUntil(() -> GameStats.killCount >= 3, 10000));
-		GameInfo.player.entityScale.setBaseValue(0.1f);
+		// Back to its start size, not below: the game never shrinks the player, and below it the
+		// next fish it eats would give a negative evolution stage and end the game thread.
+		GameInfo.player.entityScale.setBaseValue(GameInfo.playerStartSize);
 		feedPlayerToAFish();
 		assertTrue(waitUntil(() -> GameInfo.gameThread.mSurvivalScreen.isActive(), 10000));
 		int score = GameInfo.currentGameScore.getScore();
