@@ -115,6 +115,7 @@ public class GameLevelFixture {
 		GameInfo.game = null;
 		GameInfo.gameThread = null;
 		GameInfo.database = null;
+		GameInfo.GameDifficulty = 1;
 		ObjectRegistry.soundSystem = null;
 		ObjectRegistry.vibrationSystem = null;
 	}

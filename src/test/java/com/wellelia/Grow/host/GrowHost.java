@@ -29,6 +29,7 @@ import com.wellelia.Grow.Game.GameInfo;
 import com.wellelia.Grow.Game.GameStats;
 import com.wellelia.Grow.GrowMainMenu.MainMenuThread;
 import com.wellelia.Grow.Screens.Screen;
+import com.wellelia.Grow.Utility.TimeSystem;
 
 import cn.weltalin.asxhl2007.uiframework.splash.LogoActivity;
 
@@ -112,18 +113,31 @@ public class GrowHost {
 		}
 	}
 
-	/** Lets ms of game time pass in 20 ms steps: the clock moves, the UI thread and the loops run. */
+	/** False once the running loop has not answered a step: later steps then wait only briefly. */
+	private boolean loopAnswers = true;
+
+	/**
+	 * Lets ms of game time pass in 20 ms steps: the clock moves, the UI thread runs, and each step
+	 * waits for the running loop (the one whose clock the registry holds) to do a frame at the new
+	 * time, so that game time keeps up with the clock however busy the machine is.
+	 */
 	public void run(long ms) {
 		for (long t = 0; t < ms; t += 20) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			if (followStarts) follow();
 			returnFromFinished();
+			long now = SystemClock.uptimeMillis();
+			long end = System.currentTimeMillis() + (loopAnswers ? 500 : 6);
+			TimeSystem clock = ObjectRegistry.timeSystem;
 			try {
-				Thread.sleep(6);
+				do {
+					Thread.sleep(1);
+				} while (clock != null && clock.mLastTime < now && System.currentTimeMillis() < end);
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 				return;
 			}
+			loopAnswers = clock != null && clock.mLastTime >= now;
 		}
 	}
 
@@ -228,6 +242,7 @@ public class GrowHost {
 		GameInfo.gameThread = null;
 		GameStats.reset();
 		GameInfo.database = null;
+		GameInfo.GameDifficulty = 1;
 		ObjectRegistry.soundSystem = null;
 		ObjectRegistry.vibrationSystem = null;
 		ObjectRegistry.mainMenuThread = null;
