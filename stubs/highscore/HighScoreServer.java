@@ -11,19 +11,16 @@
  * An empty playerID is given a new ID. A player keeps his best score per world.
  *
  * Start it from a test with new HighScoreServer(0).start() (0 = any free port) and point the
- * client at it: Server.serverURL = server.getURL(). From a shell: java highscore.HighScoreServer [port].
+ * client at it: Server.serverURL = server.getURL().
  */
 package highscore;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
 import localhttp.LocalHttp;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -32,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class HighScoreServer
+public class HighScoreServer extends LocalHttp
 {
 	private static class Entry
 	{
@@ -41,14 +38,13 @@ public class HighScoreServer
 		int score;
 	}
 	
-	private final HttpServer mServer;
 	/** world -> playerID -> best entry */
 	private final Map<Integer, Map<String, Entry>> mBoards = new HashMap<Integer, Map<String, Entry>>();
 	private final Map<String, String> mNames = new HashMap<String, String>();
 	private int mNextPlayerID = 1;
 	
 	public HighScoreServer(int port) throws IOException {
-		mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		super(port);
 		mServer.createContext("/getHighScore", new HttpHandler() {
 			public void handle(HttpExchange exchange) throws IOException {
 				Map<String, String> params = LocalHttp.parse(exchange.getRequestURI().getRawQuery());
@@ -64,22 +60,6 @@ public class HighScoreServer
 		});
 	}
 	
-	public void start() {
-		mServer.start();
-	}
-	
-	public void stop() {
-		mServer.stop(0);
-	}
-	
-	public int getPort() {
-		return mServer.getAddress().getPort();
-	}
-	
-	/** The address to put in Server.serverURL. */
-	public String getURL() {
-		return "http://127.0.0.1:" + getPort() + "/";
-	}
 	
 	synchronized String getHighScore(String playerID, String world) {
 		int w;
@@ -167,11 +147,5 @@ public class HighScoreServer
 	
 	private static void answer(HttpExchange exchange, String body) throws IOException {
 		LocalHttp.answer(exchange, body == null ? 400 : 200, "text/plain", body == null ? "Error\n" : body);
-	}
-	
-	public static void main(String[] args) throws IOException {
-		HighScoreServer server = new HighScoreServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-		server.start();
-		System.out.println("high-score stand-in on " + server.getURL());
 	}
 }

@@ -1,21 +1,42 @@
 /*
- * Shared by the local stand-ins for the game's outside servers (highscore.HighScoreServer and
- * promotions.PromotionsServer): reading a request's form and writing an answer.
+ * Part of the local stand-ins for the game's outside servers (highscore.HighScoreServer and
+ * promotions.PromotionsServer): a server on this machine's loopback address, reading a request's
+ * form and writing an answer.
  */
 package localhttp;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalHttp {
-	private LocalHttp() {
+public abstract class LocalHttp {
+	protected final HttpServer mServer;
+
+	/** Port 0 takes any free port. */
+	protected LocalHttp(int port) throws IOException {
+		mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+	}
+
+	public void start() {
+		mServer.start();
+	}
+
+	public void stop() {
+		mServer.stop(0);
+	}
+
+	/** The address to point the game's setting at. */
+	public String getURL() {
+		return "http://127.0.0.1:" + mServer.getAddress().getPort() + "/";
 	}
 
 	public static void answer(HttpExchange exchange, int status, String type, String body) throws IOException {

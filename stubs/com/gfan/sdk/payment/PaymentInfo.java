@@ -10,15 +10,7 @@ import java.io.Serializable;
 public class PaymentInfo implements Serializable {
 	private static final long serialVersionUID = 1L;
 
-	public String payname;
-	public String paydesc;
-	public int money;
-	public String paytype;
-
+	/** The stand-in's payment screen never pays, so it reads none of these. */
 	public PaymentInfo(String payname, String paydesc, int money, String paytype) {
-		this.payname = payname;
-		this.paydesc = paydesc;
-		this.money = money;
-		this.paytype = paytype;
 	}
 }

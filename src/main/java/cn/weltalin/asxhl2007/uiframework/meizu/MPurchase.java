@@ -262,7 +262,7 @@ public class MPurchase extends Activity {
 	        //当前的收费信息
 	        purchaseMessage=intent.getStringExtra(KEY_PURCHASE_MESSAGE);
 	        
-	        PACKAGE_NAME=getPackageName();
+	        PACKAGE_NAME="nl.ejsoft.mortalskies";
 	        
 	        if (mPurchaseService == null) {
 				Intent serviceIntent = new Intent();
