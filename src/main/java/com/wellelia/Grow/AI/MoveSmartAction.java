@@ -18,8 +18,6 @@ public class MoveSmartAction extends AIAction
 	private boolean doSmart = false;
 	public boolean mOnlySmartLeader = false;
 	private float radius = RADIUS;
-	// 0 chases and flees; 1 (offensive) only chases, 2 (defensive) only flees, as the subclasses set.
-	protected int mSmartType = 0;
 	
 	private static Vector2 direction = new Vector2();
 	
@@ -73,13 +71,6 @@ public class MoveSmartAction extends AIAction
 	        float radius = mOwner.maxForce.getEffectValue();
 
 	        direction = Vector2.calcDirUnitVector(mOwner.position, GameInfo.player.position, direction);
-
-	        boolean isSmaller = mOwner.entityScale.getEffectValue() < player.entityScale.getEffectValue();
-	        if ((mSmartType == 1 && isSmaller) || (mSmartType == 2 && !isSmaller))
-	        {
-	        	doSmart = false;
-	        	return;
-	        }
 
 	        // The enemy's speed definitely moves away if the enemy is smaller.
 	        moveX = direction.X * mOwner.maxForce.getEffectValue();

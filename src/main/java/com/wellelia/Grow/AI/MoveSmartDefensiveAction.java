@@ -1,12 +1,16 @@
 package com.wellelia.Grow.AI;
 
+import com.wellelia.Grow.Game.GameInfo;
+
 /**
  * MoveSmartAction that only flees: it acts while the owner is smaller than the player.
  */
 public class MoveSmartDefensiveAction extends MoveSmartAction
 {
-	public MoveSmartDefensiveAction()
+	@Override
+	public void execute()
 	{
-		mSmartType = 2;
+		if (mOwner.entityScale.getEffectValue() < GameInfo.player.entityScale.getEffectValue())
+			super.execute();
 	}
 }

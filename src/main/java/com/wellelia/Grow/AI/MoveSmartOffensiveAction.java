@@ -1,12 +1,16 @@
 package com.wellelia.Grow.AI;
 
+import com.wellelia.Grow.Game.GameInfo;
+
 /**
  * MoveSmartAction that only chases: it acts while the owner is at least the player's size.
  */
 public class MoveSmartOffensiveAction extends MoveSmartAction
 {
-	public MoveSmartOffensiveAction()
+	@Override
+	public void execute()
 	{
-		mSmartType = 1;
+		if (mOwner.entityScale.getEffectValue() >= GameInfo.player.entityScale.getEffectValue())
+			super.execute();
 	}
 }
