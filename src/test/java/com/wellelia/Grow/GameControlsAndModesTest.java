@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowSensor;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
@@ -51,28 +50,6 @@ import com.wellelia.Grow.host.ShadowGLSurfaceView;
 public class GameControlsAndModesTest {
 	private final GrowHost host = new GrowHost();
 
-	private void play(int mode, int world, int level) {
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), GrowActivity.class);
-		i.putExtra("mode", mode);
-		i.putExtra("world", world);
-		i.putExtra("level", level);
-		i.putExtra("difficulty", -1f);
-		host.start(GrowActivity.class, i);
-		waitFor("Wait", 20000);
-		host.tap(404, 248);
-		waitFor("Playing", 10000);
-	}
-
-	private void waitFor(final String state, long ms) {
-		waitUntil(() -> String.valueOf(GrowHost.gameState()).equals(state), ms);
-		assertEquals(state, String.valueOf(GrowHost.gameState()));
-	}
-
-	private boolean waitUntil(BooleanSupplier condition, long ms) {
-		for (long t = 0; t < ms && !condition.getAsBoolean(); t += 100) host.run(100);
-		return condition.getAsBoolean();
-	}
-
 	/** Adds an accelerometer to the device and stores tilt as the control mode, before the game starts. */
 	private GrowActivity playWithTilt() {
 		SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
@@ -81,7 +58,7 @@ public class GameControlsAndModesTest {
 		GameInfo.database.open();
 		GameInfo.database.setControlMode(GrowDatabase.CONTROLSTYLE_TILT);
 		GameInfo.database.close();
-		play(0, 1, 2);
+		host.play(0, 1, 2);
 		assertTrue(GameInfo.isTiltSupported);
 		return (GrowActivity) host.current();
 	}
@@ -98,7 +75,7 @@ public class GameControlsAndModesTest {
 		float x = GameInfo.player.position.X, y = GameInfo.player.position.Y;
 		// Held in landscape (rotation 90): the right edge and the top edge are lowered.
 		activity.onSensorChanged(tilt(-3f, 3f, 8.5f));
-		assertTrue(waitUntil(() -> GameInfo.player.position.X > x + 20 && GameInfo.player.position.Y > y + 20, 3000));
+		assertTrue(host.waitUntil(() -> GameInfo.player.position.X > x + 20 && GameInfo.player.position.Y > y + 20, 3000));
 	}
 
 	@Test
@@ -114,14 +91,14 @@ public class GameControlsAndModesTest {
 		host.swipe(47, 192, 47, 150); // the sensitivity slider to its top
 		assertEquals(1f, AccelerometerInput.accelSenInterValue, 0.001f);
 		host.tap(438, 106); // menu: leaving stores the settings
-		assertTrue(waitUntil(() -> host.current().isFinishing(), 5000));
+		assertTrue(host.waitUntil(() -> host.current().isFinishing(), 5000));
 		assertEquals(-3f, Float.parseFloat(GameInfo.database.getPlayerInfo("accelXOffset")), 0.001f);
 		assertEquals(1f, Float.parseFloat(GameInfo.database.getPlayerInfo("accelSensitivity")), 0.001f);
 	}
 
 	@Test
 	public void aDragToTheRightOfThePlayerSteersItThere() {
-		play(0, 1, 2);
+		host.play(0, 1, 2);
 		assertEquals(GrowDatabase.CONTROLSTYLE_TOUCH, GameInfo.gameThread.mPlayerScreen.controlStyle);
 		float x = GameInfo.player.position.X, y = GameInfo.player.position.Y;
 		// The drag ends to the right of and above the player, which the camera keeps mid-screen.
@@ -130,14 +107,19 @@ public class GameControlsAndModesTest {
 		a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 160, 0));
 		host.run(100);
 		a.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 440, 20, 0));
-		assertTrue(waitUntil(() -> GameInfo.player.position.X > x + 20 && GameInfo.player.position.Y > y + 10, 3000));
+		assertTrue(host.waitUntil(() -> GameInfo.player.position.X > x + 20 && GameInfo.player.position.Y > y + 10, 3000));
 		a.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 440, 20, 0));
 	}
 
-	/** Once the start's immunity is over, the player swims onto one smaller fish after another. */
+	/**
+	 * Once the start's immunity is over, the player swims onto one smaller fish after another. It
+	 * is kept out of reach of the bigger fish, which the spawners make at random (as while immune,
+	 * it still eats).
+	 */
 	private boolean eatSmallerFishUntil(BooleanSupplier condition, long ms) {
-		assertTrue(waitUntil(() -> GameInfo.player.mIsCollidable, 30000));
-		return waitUntil(() -> {
+		assertTrue(host.waitUntil(() -> GameInfo.player.mIsCollidable, 30000));
+		return host.waitUntil(() -> {
+			GameInfo.player.mIsCollidable = false;
 			if (String.valueOf(GrowHost.gameState()).equals("Playing"))
 				for (LinkedListNode n = ((EntityManagerGame) ObjectRegistry.entityManager).enemyList.getRoot(); n != null; n = n.Next) {
 					Entity fish = (Entity) n.object;
@@ -152,7 +134,7 @@ public class GameControlsAndModesTest {
 
 	@Test
 	public void theTutorialLevelShowsTheControlTutorialAndCanBeFinished() throws ReflectiveOperationException {
-		play(0, 1, 1);
+		host.play(0, 1, 1);
 		assertFalse(GameInfo.database.isLevelUnlocked(0, 1, 2));
 		assertTrue(eatSmallerFishUntil(() -> GameInfo.gameThread.mControlTutorial.isActive(), 30000));
 		assertEquals("Paused", String.valueOf(GrowHost.gameState()));
@@ -168,14 +150,14 @@ public class GameControlsAndModesTest {
 		assertFalse(GameInfo.gameThread.mControlTutorial.isActive());
 		// No fish come any more, so the player may grow over all that are left, bigger ones too.
 		GameInfo.player.entityScale.setBaseValue(100f);
-		assertTrue(waitUntil(() -> GameInfo.gameThread.mWinScreen.isActive(), 20000));
+		assertTrue(host.waitUntil(() -> GameInfo.gameThread.mWinScreen.isActive(), 20000));
 		assertEquals("Complete", String.valueOf(GrowHost.gameState()));
 		assertTrue(GameInfo.database.isLevelUnlocked(0, 1, 2));
 	}
 
 	@Test
 	public void classicPlaysToItsSizeGoal() {
-		play(3, 1, 1);
+		host.play(3, 1, 1);
 		assertTrue(GameInfo.world instanceof WorldClassic);
 		// A fish short of the goal of 1.5.
 		GameInfo.player.entityScale.setBaseValue(1.49f);

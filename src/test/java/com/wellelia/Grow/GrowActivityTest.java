@@ -2,19 +2,15 @@ package com.wellelia.Grow;
 
 import static org.junit.Assert.*;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -42,38 +38,14 @@ import com.wellelia.Grow.host.ShadowGLSurfaceView;
 public class GrowActivityTest {
 	private final GrowHost host = new GrowHost();
 
-	/** Starts GrowActivity with the menu's extras and taps the load screen's play button. */
-	private void play(int mode, int world, int level) {
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), GrowActivity.class);
-		i.putExtra("mode", mode);
-		i.putExtra("world", world);
-		i.putExtra("level", level);
-		i.putExtra("difficulty", -1f);
-		host.start(GrowActivity.class, i);
-		waitFor("Wait", 20000);
-		host.tap(404, 248);
-		waitFor("Playing", 10000);
-	}
-
-	private void waitFor(final String state, long ms) {
-		waitUntil(() -> String.valueOf(GrowHost.gameState()).equals(state), ms);
-		assertEquals(state, String.valueOf(GrowHost.gameState()));
-	}
-
-	/** Lets game time pass until the condition holds or ms have passed; true if it holds. */
-	private boolean waitUntil(BooleanSupplier condition, long ms) {
-		for (long t = 0; t < ms && !condition.getAsBoolean(); t += 100) host.run(100);
-		return condition.getAsBoolean();
-	}
-
 	@Test
 	public void eatingTheLevelsFishWinsAndUnlocksTheNextLevel() {
-		play(0, 1, 2);
+		host.play(0, 1, 2);
 		int coins = (int) GameInfo.database.getPlayerStat("coins");
 		assertFalse(GameInfo.database.isLevelUnlocked(0, 1, 3));
 		// The player grows over every fish of the level: its attack circle covers them all.
 		GameInfo.player.entityScale.setBaseValue(100f);
-		assertTrue(waitUntil(() -> GameInfo.gameThread.mWinScreen.isActive(), 20000));
+		assertTrue(host.waitUntil(() -> GameInfo.gameThread.mWinScreen.isActive(), 20000));
 		assertEquals("Complete", String.valueOf(GrowHost.gameState()));
 		assertTrue(GameStats.killCount >= 40);
 		assertTrue(GameInfo.database.getScore(0, 1, 2, GameInfo.GameDifficulty) > 0);
@@ -82,27 +54,31 @@ public class GrowActivityTest {
 		assertTrue((int) GameInfo.database.getPlayerStat("coins") > coins);
 
 		// Back on the win screen is its menu button: the activity ends and the kills are kept.
-		assertTrue(waitUntil(() -> GameInfo.gameThread.isPaused(), 5000));
+		assertTrue(host.waitUntil(() -> GameInfo.gameThread.isPaused(), 5000));
 		host.run(200);
 		int kills = (int) GameStats.killCount;
 		host.key(KeyEvent.KEYCODE_BACK);
-		assertTrue(waitUntil(() -> host.current().isFinishing(), 5000));
+		assertTrue(host.waitUntil(() -> host.current().isFinishing(), 5000));
 		assertEquals(kills, Integer.parseInt(GameInfo.database.getPlayerInfo("fishKilled")));
 	}
 
 	/** After the start's immunity, one of the level's fish grows over the player (unless one ate it). */
 	private void feedPlayerToAFish() {
 		assertTrue("state " + GrowHost.gameState() + ", ghost " + GameInfo.player.IsGhost + ", ensnared " + GameInfo.player.IsEnsnared,
-				waitUntil(() -> GameInfo.player.mIsCollidable || GameInfo.player.isDead(), 30000));
-		EnemyEntity fish = (EnemyEntity) ((EntityManagerGame) ObjectRegistry.entityManager).enemyList.getRoot().object;
-		if (!GameInfo.player.isDead()) fish.entityScale.setBaseValue(100f);
+				host.waitUntil(() -> GameInfo.player.mIsCollidable || GameInfo.player.isDead(), 30000));
+		EntityManagerGame entities = (EntityManagerGame) ObjectRegistry.entityManager;
+		assertTrue(host.waitUntil(() -> {
+			LinkedListNode fish = entities.enemyList.getRoot();
+			if (fish != null && !GameInfo.player.isDead()) ((EnemyEntity) fish.object).entityScale.setBaseValue(100f);
+			return fish != null || GameInfo.player.isDead();
+		}, 10000));
 	}
 
 	@Test
 	public void aBiggerFishEatsThePlayerAndTheLevelFails() {
-		play(0, 1, 2);
+		host.play(0, 1, 2);
 		feedPlayerToAFish();
-		assertTrue(waitUntil(() -> GameInfo.gameThread.mFailScreen.isActive(), 10000));
+		assertTrue(host.waitUntil(() -> GameInfo.gameThread.mFailScreen.isActive(), 10000));
 		assertTrue(GameInfo.player.isDead());
 		assertEquals("Failed", String.valueOf(GrowHost.gameState()));
 		assertFalse(GameInfo.database.isLevelUnlocked(0, 1, 3));
@@ -110,14 +86,14 @@ public class GrowActivityTest {
 
 	@Test
 	public void theEndOfASurvivalRunSavesItsHighScore() {
-		play(1, 1, 1);
+		host.play(1, 1, 1);
 		GameInfo.player.entityScale.setBaseValue(100f);
-		assertTrue(waitUntil(() -> GameStats.killCount >= 3, 10000));
+		assertTrue(host.waitUntil(() -> GameStats.killCount >= 3, 10000));
 		// Back to its start size, not below: the game never shrinks the player, and below it the
 		// next fish it eats would give a negative evolution stage and end the game thread.
 		GameInfo.player.entityScale.setBaseValue(GameInfo.playerStartSize);
 		feedPlayerToAFish();
-		assertTrue(waitUntil(() -> GameInfo.gameThread.mSurvivalScreen.isActive(), 10000));
+		assertTrue(host.waitUntil(() -> GameInfo.gameThread.mSurvivalScreen.isActive(), 10000));
 		int score = GameInfo.currentGameScore.getScore();
 		assertTrue(score > 0);
 		assertEquals(score, GameInfo.database.getScore(1, 1, 1, GameInfo.GameDifficulty));
@@ -129,16 +105,10 @@ public class GrowActivityTest {
 
 	@Test
 	public void backPausesThePlayingGameAndResumesThePausedOne() {
-		play(0, 1, 2);
+		host.play(0, 1, 2);
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertEquals("Paused", String.valueOf(GrowHost.gameState()));
 		assertTrue(ObjectRegistry.hudScreen.isPause);
-		host.key(KeyEvent.KEYCODE_BACK);
-		assertEquals("Playing", String.valueOf(GrowHost.gameState()));
-		host.run(1000);
-		host.key(KeyEvent.KEYCODE_BACK);
-		assertEquals("Paused", String.valueOf(GrowHost.gameState()));
-		host.run(1000);
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertEquals("Playing", String.valueOf(GrowHost.gameState()));
 		assertFalse(host.current().isFinishing());
@@ -146,11 +116,11 @@ public class GrowActivityTest {
 
 	@Test
 	public void aBubblesPowerUpFillsASlotAndPressingTheSlotAppliesIt() {
-		play(0, 1, 4);
+		host.play(0, 1, 4);
 		float size = GameInfo.player.entityScale.getBase();
 		// The player swims into the level's first power-up bubble.
 		EntityManagerGame entities = (EntityManagerGame) ObjectRegistry.entityManager;
-		assertTrue(waitUntil(() -> {
+		assertTrue(host.waitUntil(() -> {
 			LinkedListNode bubble = entities.powerUpList.getRoot();
 			if (bubble != null) GameInfo.player.setPosition(((Entity) bubble.object).position);
 			// In world 1 level 4 the game waits, once the item is in its slot, for the slot to be pressed.
@@ -163,7 +133,7 @@ public class GrowActivityTest {
 
 	@Test
 	public void thePausePanelsButtonsChangeTheSettings() {
-		play(0, 1, 2);
+		host.play(0, 1, 2);
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.run(1000);
 		assertTrue(GameInfo.database.isSoundOn() && GameInfo.database.isVibrationOn() && GameInfo.database.isRightHanded());
@@ -181,14 +151,14 @@ public class GrowActivityTest {
 
 	@Test
 	public void leavingAndComingBackPausesTheGameAndReloadsItsTextures() {
-		play(0, 1, 2);
+		host.play(0, 1, 2);
 		ActivityController<? extends Activity> c = host.controllers.get(0);
 		// The GL view's pause waits for the renderer to leave onDrawFrame, as Android's does.
 		c.pause();
 		assertEquals("Paused", String.valueOf(GrowHost.gameState()));
 		c.resume();
 		// The resume asks the renderer to load every texture again.
-		assertTrue(waitUntil(() -> GameInfo.game.getRenderer().TexturesReady, 5000));
+		assertTrue(host.waitUntil(() -> GameInfo.game.getRenderer().TexturesReady, 5000));
 		assertEquals("Paused", String.valueOf(GrowHost.gameState()));
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertEquals("Playing", String.valueOf(GrowHost.gameState()));

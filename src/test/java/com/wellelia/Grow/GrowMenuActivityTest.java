@@ -2,7 +2,6 @@ package com.wellelia.Grow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,21 +18,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowVibrator;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.wellelia.Grow.Database.Server;
-import com.wellelia.Grow.Entity.CameraEntity;
 import com.wellelia.Grow.Game.GameInfo;
 import com.wellelia.Grow.GrowMainMenu.EntityManagerMenu;
 import com.wellelia.Grow.GrowMainMenu.MainMenuThread;
-import com.wellelia.Grow.Physics.PhysicsSystem;
+import com.wellelia.Grow.GrowMainMenu.MenuRendererSystem;
+import com.wellelia.Grow.RenderEngine.LibraryPrimativeTexture;
 import com.wellelia.Grow.Screens.MenuScreenAdventureWorld;
 import com.wellelia.Grow.Screens.Screen;
 import com.wellelia.Grow.UI.SliderItemShop;
@@ -80,22 +80,13 @@ public class GrowMenuActivityTest {
 
 	/** Runs the program until the condition holds, at most 30 s of its time. */
 	private boolean waitFor(BooleanSupplier condition) {
-		for (int t = 0; t < 30000 && !condition.getAsBoolean(); t += 100) host.run(100);
-		return condition.getAsBoolean();
+		return host.waitUntil(condition, 30000);
 	}
 
 	/** Waits until the screen is active and the camera has come to rest on it, so taps land. */
 	private boolean waitForScreen(Screen screen) {
 		return waitFor(() -> screen.isActive() && ObjectRegistry.camera.position.X == screen.position.X
 				&& ObjectRegistry.camera.position.Y == screen.position.Y);
-	}
-
-	/** Runs the call between two frames of the canvas loop, which is paused meanwhile. */
-	private void betweenFrames(Runnable call) throws InterruptedException {
-		ObjectRegistry.growCanvasView.setPause(true);
-		Thread.sleep(300);
-		call.run();
-		ObjectRegistry.growCanvasView.setPause(false);
 	}
 
 	/** Where each menu entity (fish, bubbles) is now. */
@@ -121,9 +112,9 @@ public class GrowMenuActivityTest {
 	@Test
 	public void menuFishAndBubblesMove() throws Exception {
 		final List<Map<Object, String>> seen = new ArrayList<Map<Object, String>>();
-		betweenFrames(() -> seen.add(entityPositions()));
+		host.betweenFrames(() -> seen.add(entityPositions()));
 		host.run(1000);
-		betweenFrames(() -> seen.add(entityPositions()));
+		host.betweenFrames(() -> seen.add(entityPositions()));
 
 		int moved = 0;
 		for (Map.Entry<Object, String> e : seen.get(0).entrySet()) {
@@ -133,59 +124,57 @@ public class GrowMenuActivityTest {
 		assertTrue("entities that moved: " + moved, moved >= 3);
 	}
 
+	/** The level grid opens only the levels the database unlocked, on the chosen difficulty. */
 	@Test
 	public void adventureWorldAndLevelTapsStartGameWithSelection() {
+		GameInfo.GameDifficulty = 0;
+		GameInfo.database.unlockLevel(0, 1, 2); // on "Normal" (difficulty 0) only
+		GameInfo.GameDifficulty = 1;
 		host.tap(240, 133); // adventure
 		assertTrue(waitForScreen(mainMenu.difficulityScreen));
 		host.tap(240, 153); // "Normal": difficulty 0
 		assertTrue(waitForScreen(mainMenu.adventureWorldScreen));
 		host.tap(240, 160); // the centred plaque, world 1
 		assertTrue(waitForScreen(mainMenu.adventureLevelScreen));
-		host.tap(60, 94); // level 1
+		host.tap(300, 94); // level 3, still locked
+		host.run(1000);
+		assertEquals(null, shadowOf(menu).peekNextStartedActivity());
+		host.tap(180, 94); // level 2
 		assertTrue(waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null));
 
 		Intent started = shadowOf(menu).getNextStartedActivity();
 		assertEquals(GrowActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals(0, started.getIntExtra("mode", -1));
 		assertEquals(1, started.getIntExtra("world", -1));
-		assertEquals(1, started.getIntExtra("level", -1));
+		assertEquals(2, started.getIntExtra("level", -1));
 		assertEquals(-1f, started.getFloatExtra("difficulty", 0f), 0f);
 		assertEquals(0, GameInfo.GameDifficulty);
 	}
 
 	@Test
-	public void levelGridOpensOnlyLevelsTheDatabaseUnlocked() {
-		GameInfo.GameDifficulty = 0;
-		GameInfo.database.unlockLevel(0, 1, 2); // on "Normal" (difficulty 0) only
-		host.tap(240, 133);
+	public void leavingAPlayedLevelByThePauseMenuBringsBackAWorkingMenu() {
+		host.tap(240, 133); // adventure
 		assertTrue(waitForScreen(mainMenu.difficulityScreen));
-		host.tap(240, 153);
+		host.tap(240, 153); // Normal
 		assertTrue(waitForScreen(mainMenu.adventureWorldScreen));
-		host.tap(240, 160);
+		host.tap(240, 160); // world 1
 		assertTrue(waitForScreen(mainMenu.adventureLevelScreen));
-		host.tap(300, 94); // level 3, still locked
-		host.run(1000);
-		assertEquals(null, shadowOf(menu).peekNextStartedActivity());
-		host.tap(180, 94); // level 2
-		assertTrue(waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null));
-		assertEquals(2, shadowOf(menu).getNextStartedActivity().getIntExtra("level", -1));
-	}
-
-	@Test
-	public void comingBackFromGamePutsMenuObjectsBackAndRuns() {
-		ActivityController<? extends Activity> controller = host.controllers.get(host.controllers.size() - 1);
-		controller.pause().stop();
-		// A game puts its own systems in the registry.
-		PhysicsSystem gamePhysics = new PhysicsSystem();
-		ObjectRegistry.physicsSystem = gamePhysics;
-		ObjectRegistry.camera = new CameraEntity();
-		ObjectRegistry.mainMenuThread = null;
-		controller.restart().resume();
+		host.followStarts = true;
+		host.tap(60, 94); // level 1: the game starts
+		assertTrue(waitFor(() -> "Wait".equals(String.valueOf(GrowHost.gameState()))));
+		host.tap(404, 248); // play
+		assertTrue(waitFor(() -> "Playing".equals(String.valueOf(GrowHost.gameState()))));
+		host.key(KeyEvent.KEYCODE_BACK); // pause
+		host.run(500);
+		host.tap(438, 106); // the pause panel's menu button
+		assertTrue(waitFor(() -> host.current() == menu && !menu.isFinishing()));
 
 		assertSame(mainMenu, ObjectRegistry.mainMenuThread);
-		assertNotSame(gamePhysics, ObjectRegistry.physicsSystem);
-		host.tap(240, 133);
-		assertTrue(waitForScreen(mainMenu.difficulityScreen));
+		assertTrue(ObjectRegistry.renderSystem instanceof MenuRendererSystem);
+		assertFalse(ObjectRegistry.primativeLibrary instanceof LibraryPrimativeTexture);
+		assertTrue(GameInfo.database.isLevelUnlocked(0, 1, 1));
+		host.key(KeyEvent.KEYCODE_BACK); // the level screen goes back to the worlds
+		assertTrue(waitForScreen(mainMenu.adventureWorldScreen));
 	}
 
 	@Test
@@ -233,15 +222,25 @@ public class GrowMenuActivityTest {
 		assertEquals(SliderItemShop.BOUGHT, ((SliderItemShop) mainMenu.shopScreen.mList.get(0)).getItemStatus());
 	}
 
+	/** The switches store their settings; switched off, the game's vibrations do nothing. */
 	@Test
 	public void soundAndVibrationTogglesAreStored() {
+		ShadowVibrator vibrator = shadowOf((Vibrator) menu.getSystemService(Context.VIBRATOR_SERVICE));
 		boolean sound = GameInfo.database.isSoundOn();
-		boolean vibration = GameInfo.database.isVibrationOn();
+		assertTrue(GameInfo.database.isVibrationOn());
 		host.tap(18, 301);
 		host.tap(53, 301);
 		host.run(200);
 		assertEquals(!sound, GameInfo.database.isSoundOn());
-		assertEquals(!vibration, GameInfo.database.isVibrationOn());
+		assertFalse(GameInfo.database.isVibrationOn());
+		ObjectRegistry.vibrationSystem.vibrate(100);
+		ObjectRegistry.vibrationSystem.vibrate(new long[] { 0, 50, 50, 50 });
+		assertFalse(vibrator.isVibrating());
+		host.tap(53, 301);
+		host.run(200); // the switch's own buzz ends
+		assertTrue(GameInfo.database.isVibrationOn());
+		ObjectRegistry.vibrationSystem.vibrate(100);
+		assertTrue(vibrator.isVibrating());
 	}
 
 	@Test
@@ -276,7 +275,7 @@ public class GrowMenuActivityTest {
 			Server.serverURL = server.getURL();
 			Server.submitHighScore("", "Bob", 1, 500);
 			// No button opens it; the call comes between two frames, as the screens' own calls do.
-			betweenFrames(() -> mainMenu.selectScreen(MainMenuThread.LEADERBOARD_MENU));
+			host.betweenFrames(() -> mainMenu.selectScreen(MainMenuThread.LEADERBOARD_MENU));
 			assertTrue(waitFor(() -> menu.inputField.getVisibility() == View.VISIBLE));
 			menu.inputField.setText("Fishy");
 			host.tap(318, 221); // OK

@@ -36,6 +36,7 @@ import highscore.HighScoreServer;
 public class LaunchGrow {
 	private final GrowHost host = new GrowHost();
 	private HighScoreServer highScores;
+	private final String serverURL = Server.serverURL;
 
 	@Test
 	public void launch() throws Exception {
@@ -60,10 +61,8 @@ public class LaunchGrow {
 				host.run(1000);
 			} else if (step.startsWith("screen:")) {
 				// Between two frames of the canvas loop, as the screens' own calls come.
-				ObjectRegistry.growCanvasView.setPause(true);
-				Thread.sleep(300);
-				ObjectRegistry.mainMenuThread.selectScreen(Integer.parseInt(step.substring(7)));
-				ObjectRegistry.growCanvasView.setPause(false);
+				final int screen = Integer.parseInt(step.substring(7));
+				host.betweenFrames(() -> ObjectRegistry.mainMenuThread.selectScreen(screen));
 				host.run(1000);
 			} else if (step.startsWith("text:")) {
 				((GrowMenuActivity) host.current()).inputField.setText(step.substring(5));
@@ -100,6 +99,7 @@ public class LaunchGrow {
 	@After
 	public void tearDown() {
 		host.finish();
+		Server.serverURL = serverURL;
 		if (highScores != null) highScores.stop();
 	}
 }

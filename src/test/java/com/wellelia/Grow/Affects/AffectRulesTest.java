@@ -2,8 +2,7 @@ package com.wellelia.Grow.Affects;
 
 import static org.junit.Assert.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,17 +18,8 @@ import com.wellelia.Grow.Level.GameLevelFixture;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class AffectRulesTest {
-	private GameLevelFixture fx;
-
-	@Before
-	public void setUp() throws Exception {
-		fx = new GameLevelFixture().load(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
-	}
-
-	@After
-	public void tearDown() {
-		fx.finish();
-	}
+	@Rule
+	public final GameLevelFixture fx = new GameLevelFixture(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
 
 	/** Keeps the player out of eating and being eaten, whose growth and pulses change its size too. */
 	private static void apart(PlayerEntity player) {

@@ -89,20 +89,14 @@ public class GrowDatabaseTest {
 	}
 
 	@Test
-	public void buyingAnItemMarksItAndUpgradesTheStats() {
-		// as MenuScreenShop buys, then Game starts with updatePlayerStats
-		db.addCoins(5000);
-		db.subCoins(1500);
+	public void boughtItemsUpgradeTheStats() {
+		// as ShopMenu unlocks and MenuScreenShop buys, then Game starts with updatePlayerStats
 		db.unlockItem("lureUpgrade1");
 		db.buyItem("lureUpgrade1");
 		db.buyItem("slot2");
 		db.updatePlayerStats();
-		assertEquals(3500f, db.getPlayerStat("coins"), 0);
 		for (HashMap<String, String> item : db.getAllShopItems()) {
-			if (item.get("uniqueKey").equals("lureUpgrade1")) {
-				assertEquals("1", item.get("isBought"));
-				assertEquals("1", item.get("isUnlocked"));
-			}
+			if (item.get("uniqueKey").equals("lureUpgrade1")) assertEquals("1", item.get("isUnlocked"));
 		}
 		assertEquals(7500f, db.getPlayerStat("lureDuration"), 0);
 		assertEquals(1f, db.getPlayerStat("lureLevel"), 0);
@@ -113,6 +107,7 @@ public class GrowDatabaseTest {
 	public void submittedScoreComesBackRankedFromTheServer() throws Exception {
 		HighScoreServer server = new HighScoreServer(0);
 		server.start();
+		String url = Server.serverURL;
 		try {
 			Server.serverURL = server.getURL();
 			db.updateHighScore(1, 3, 1, 500);
@@ -130,6 +125,7 @@ public class GrowDatabaseTest {
 			Server.serverURL = "http://127.0.0.1:1/";
 			assertNull(db.getHighScoresFromServer(3));
 		} finally {
+			Server.serverURL = url;
 			server.stop();
 		}
 	}

@@ -2,8 +2,7 @@ package com.wellelia.Grow.Effects;
 
 import static org.junit.Assert.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,17 +19,8 @@ import com.wellelia.Grow.Level.GameLevelFixture;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class EffectRulesTest {
-	private GameLevelFixture fx;
-
-	@Before
-	public void setUp() throws Exception {
-		fx = new GameLevelFixture().load(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
-	}
-
-	@After
-	public void tearDown() {
-		fx.finish();
-	}
+	@Rule
+	public final GameLevelFixture fx = new GameLevelFixture(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
 
 	/** FadeOutAction and the screens wait for opacity == target, so the end value must be exact. */
 	@Test

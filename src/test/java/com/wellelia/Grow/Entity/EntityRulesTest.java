@@ -2,8 +2,7 @@ package com.wellelia.Grow.Entity;
 
 import static org.junit.Assert.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,24 +22,16 @@ import com.wellelia.Grow.Level.GameLevelFixture;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class EntityRulesTest {
-	private EntityManagerGame em;
+	@Rule
+	public final GameLevelFixture fx = new GameLevelFixture(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
 
-	private GameLevelFixture fx;
-
-	@Before
-	public void setUp() throws Exception {
-		fx = new GameLevelFixture().load(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
-		em = (EntityManagerGame) ObjectRegistry.entityManager;
-	}
-
-	@After
-	public void tearDown() {
-		fx.finish();
+	private static EntityManagerGame em() {
+		return (EntityManagerGame) ObjectRegistry.entityManager;
 	}
 
 	/** The first enemy smaller than the player, other than the one given. */
 	private EnemyEntity smallEnemy(EnemyEntity not) {
-		for (LinkedListNode node = em.enemyList.getRoot(); node != null; node = node.Next) {
+		for (LinkedListNode node = em().enemyList.getRoot(); node != null; node = node.Next) {
 			EnemyEntity e = (EnemyEntity) node.object;
 			if (e != not && e.entityScale.getEffectValue() < GameInfo.player.entityScale.getEffectValue()) return e;
 		}
@@ -48,7 +39,7 @@ public class EntityRulesTest {
 	}
 
 	private boolean inGame(EnemyEntity e) {
-		for (LinkedListNode node = em.enemyList.getRoot(); node != null; node = node.Next)
+		for (LinkedListNode node = em().enemyList.getRoot(); node != null; node = node.Next)
 			if (node.object == e) return true;
 		return false;
 	}
@@ -63,7 +54,7 @@ public class EntityRulesTest {
 		float playerSize = player.entityScale.getEffectValue();
 
 		// the other fish are moved well away, so that only the placed ones meet the player
-		for (LinkedListNode node = em.enemyList.getRoot(); node != null; node = node.Next)
+		for (LinkedListNode node = em().enemyList.getRoot(); node != null; node = node.Next)
 			if (node.object != small && node.object != big)
 				((EnemyEntity) node.object).setPosition(player.position.X + 300, player.position.Y + 200);
 		small.setPosition(player.position.X, player.position.Y);
@@ -97,7 +88,7 @@ public class EntityRulesTest {
 		assertFalse(inGame(e));
 		// the level may refill or lose other fish meanwhile: the live count matches the fish in the water
 		int inWater = 0;
-		for (LinkedListNode node = em.enemyList.getRoot(); node != null; node = node.Next)
+		for (LinkedListNode node = em().enemyList.getRoot(); node != null; node = node.Next)
 			if (((EnemyEntity) node.object).mSpawner == spawner) inWater++;
 		assertEquals(inWater, spawner.inGameCount);
 	}

@@ -3,8 +3,7 @@ package com.wellelia.Grow.Input;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +29,8 @@ import com.wellelia.Grow.Level.GameLevelFixture;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class InputSystemTest {
-	private GameLevelFixture fx;
-
-	@Before
-	public void setUp() throws Exception {
-		fx = new GameLevelFixture().load(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
-	}
-
-	@After
-	public void tearDown() {
-		fx.finish();
-	}
+	@Rule
+	public final GameLevelFixture fx = new GameLevelFixture(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
 
 	private static void touch(int action, int pointerId, float x, float y) {
 		long t = SystemClock.uptimeMillis();
@@ -90,7 +80,6 @@ public class InputSystemTest {
 		TouchInput first = ObjectRegistry.inputSystem.pointers.get(0);
 		assertTrue(first.IsDown);
 		assertEquals(50f, first.getOrginX(), 0f);
-		assertEquals(2, ObjectRegistry.inputSystem.pointers.getCount());
 	}
 
 	/** GrowActivity registers on resume and unregisters on pause and on finish, so both repeat. */

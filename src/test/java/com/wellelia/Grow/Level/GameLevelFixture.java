@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import com.wellelia.Grow.GrowActivity;
@@ -29,11 +30,31 @@ import com.wellelia.Grow.Utility.LinkedListNode;
  * Game.loadScreenManagerBootstrap and Game.bootstrap (which build the level through
  * GameThread.loadWorldLevel), then GameThread's preload, allocate and initialize. frame() is one
  * pass of GameThread.run's playing branch; the loop threads are not started, so the test steps
- * the game itself.
+ * the game itself. As a JUnit rule it loads the level given to its constructor before each test
+ * (none for the no-argument one: the test calls load) and finishes after it.
  */
-public class GameLevelFixture {
+public class GameLevelFixture extends ExternalResource {
 	public Game game;
 	public GameThread thread;
+	private final int[] level;
+
+	public GameLevelFixture() {
+		level = null;
+	}
+
+	public GameLevelFixture(int mode, int world, int level, int difficulty) {
+		this.level = new int[] { mode, world, level, difficulty };
+	}
+
+	@Override
+	protected void before() {
+		if (level != null) load(level[0], level[1], level[2], level[3]);
+	}
+
+	@Override
+	protected void after() {
+		if (game != null) finish();
+	}
 
 	public GameLevelFixture load(int mode, int world, int level, int difficulty) {
 		Context context = RuntimeEnvironment.getApplication();

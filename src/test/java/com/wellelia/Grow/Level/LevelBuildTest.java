@@ -2,7 +2,7 @@ package com.wellelia.Grow.Level;
 
 import static org.junit.Assert.*;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +22,8 @@ import com.wellelia.Grow.host.GrowHost;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class LevelBuildTest {
-	private final GameLevelFixture game = new GameLevelFixture();
+	@Rule
+	public final GameLevelFixture game = new GameLevelFixture();
 
 	/** World 1 level 4 on normal: 14 basic fish prefilled, KillGoal(14), won by eating them. */
 	@Test
@@ -96,10 +97,5 @@ public class LevelBuildTest {
 		assertEquals(41, GameLevelFixture.enemies());
 		assertEquals(9f, level.difficulty.size.getDifficulty(), 0f);
 		assertEquals(0, (int) GameStats.killCount);
-	}
-
-	@After
-	public void tearDown() {
-		game.finish();
 	}
 }

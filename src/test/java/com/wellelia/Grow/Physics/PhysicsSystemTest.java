@@ -5,8 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import com.wellelia.Grow.Level.GameLevelFixture;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class PhysicsSystemTest {
-	private GameLevelFixture fx;
-
-	@Before
-	public void setUp() throws Exception {
-		fx = new GameLevelFixture().load(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
-	}
-
-	@After
-	public void tearDown() {
-		fx.finish();
-	}
+	@Rule
+	public final GameLevelFixture fx = new GameLevelFixture(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
 
 	/** 20 ms of game time, and the player's update as EntityManagerGame runs it (the fish stand still). */
 	private static void step(PlayerEntity player) {

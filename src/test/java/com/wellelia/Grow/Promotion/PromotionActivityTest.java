@@ -26,16 +26,19 @@ import promotions.PromotionsServer;
 @RunWith(RobolectricTestRunner.class)
 public class PromotionActivityTest {
 	private PromotionsServer server;
+	private String url;
 
 	@Before
 	public void setUp() throws Exception {
 		server = new PromotionsServer(0);
 		server.start();
+		url = PixelEngineSettings.promotionsURL;
 		PixelEngineSettings.promotionsURL = server.getURL();
 	}
 
 	@After
 	public void tearDown() {
+		PixelEngineSettings.promotionsURL = url;
 		server.stop();
 	}
 

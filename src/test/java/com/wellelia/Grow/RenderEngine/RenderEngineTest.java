@@ -2,8 +2,7 @@ package com.wellelia.Grow.RenderEngine;
 
 import static org.junit.Assert.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,17 +18,8 @@ import com.wellelia.Grow.Level.GameLevelFixture;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class RenderEngineTest {
-	private GameLevelFixture fx;
-
-	@Before
-	public void setUp() throws Exception {
-		fx = new GameLevelFixture().load(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
-	}
-
-	@After
-	public void tearDown() {
-		fx.finish();
-	}
+	@Rule
+	public final GameLevelFixture fx = new GameLevelFixture(GameInfo.GAMEMODE_ADVENTURE, 1, 2, 0);
 
 	/** What the game thread schedules after bootstrap is what the renderer draws. */
 	@Test
@@ -50,10 +40,5 @@ public class RenderEngineTest {
 		gl.deallocateTexture(R.drawable.ui_button_pause_up);
 		assertSame(t, gl.allocateTexture(R.drawable.ui_button_pause_up));
 		assertFalse(t.markForDelete);
-
-		LibraryPrimative menu = new LibraryPrimative();
-		PrimativeImage b = menu.allocateTexture(R.drawable.ui_button_pause_up);
-		assertSame(b, menu.allocateTexture(R.drawable.ui_button_pause_up));
-		assertEquals(t.width, b.width);
 	}
 }

@@ -2,8 +2,7 @@ package com.wellelia.Grow.Spawner;
 
 import static org.junit.Assert.*;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +21,8 @@ import com.wellelia.Grow.Level.GameLevelFixture;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 public class SpawnConditionTest {
-	private final GameLevelFixture game = new GameLevelFixture();
-
-	@Before
-	public void setUp() {
-		game.load(GameInfo.GAMEMODE_ADVENTURE, 1, 4, 0);
-	}
+	@Rule
+	public final GameLevelFixture game = new GameLevelFixture(GameInfo.GAMEMODE_ADVENTURE, 1, 4, 0);
 
 	private SpawnerTObject<?> addSpawner(int populationMode, int populationNum, long rate) {
 		SpawnerInfo info = new SpawnerInfo();
@@ -80,10 +75,5 @@ public class SpawnConditionTest {
 		assertEquals(0, spawner.spawnCount);
 		game.frames(2200);
 		assertEquals(3, spawner.spawnCount);
-	}
-
-	@After
-	public void tearDown() {
-		game.finish();
 	}
 }

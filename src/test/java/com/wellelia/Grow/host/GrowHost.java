@@ -1,5 +1,6 @@
 package com.wellelia.Grow.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,8 +18,10 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.wellelia.Grow.GrowActivity;
@@ -27,6 +30,7 @@ import com.wellelia.Grow.ObjectRegistry;
 import com.wellelia.Grow.ShowLogoActivity;
 import com.wellelia.Grow.Game.GameInfo;
 import com.wellelia.Grow.Game.GameStats;
+import com.wellelia.Grow.GrowMainMenu.GrowCanvasView;
 import com.wellelia.Grow.GrowMainMenu.MainMenuThread;
 import com.wellelia.Grow.Screens.Screen;
 import com.wellelia.Grow.Utility.TimeSystem;
@@ -161,6 +165,32 @@ public class GrowHost {
 		for (int t = 100; t < 3000 && a instanceof GrowMenuActivity && ShadowCanvasSurfaceView.frames() - start < 2; t += 20) run(20);
 	}
 
+	/**
+	 * Runs the call between two frames of the canvas loop, which is paused meanwhile. After the
+	 * pause the loop may still finish the frame it is in: this waits (at most 3 s) until that frame
+	 * has been posted or the loop thread sleeps, as it does between passes and while paused.
+	 */
+	public void betweenFrames(Runnable call) {
+		int start = ShadowCanvasSurfaceView.frames();
+		ObjectRegistry.growCanvasView.setPause(true);
+		long end = System.currentTimeMillis() + 3000;
+		try {
+			// the view's loop thread (a private static: the program keeps one for all its views)
+			java.lang.reflect.Field f = GrowCanvasView.class.getDeclaredField("thread");
+			f.setAccessible(true);
+			Thread loop = (Thread) f.get(null);
+			while (ShadowCanvasSurfaceView.frames() == start && loop != null && loop.getState() != Thread.State.TIMED_WAITING
+					&& System.currentTimeMillis() < end)
+				Thread.sleep(1);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+		call.run();
+		ObjectRegistry.growCanvasView.setPause(false);
+	}
+
 	/** A drag from x1, y1 to x2, y2 in screen pixels, in five moves. */
 	public void swipe(float x1, float y1, float x2, float y2) {
 		Activity a = current();
@@ -197,6 +227,31 @@ public class GrowHost {
 			os.close();
 		}
 		return out;
+	}
+
+	/** Starts GrowActivity with the menu's extras and taps the load screen's play button. */
+	public void play(int mode, int world, int level) {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), GrowActivity.class);
+		i.putExtra("mode", mode);
+		i.putExtra("world", world);
+		i.putExtra("level", level);
+		i.putExtra("difficulty", -1f);
+		start(GrowActivity.class, i);
+		waitFor("Wait", 20000);
+		tap(404, 248);
+		waitFor("Playing", 10000);
+	}
+
+	/** Lets game time pass until the game thread is in the state, at most ms; fails if it is not. */
+	public void waitFor(final String state, long ms) {
+		waitUntil(() -> String.valueOf(gameState()).equals(state), ms);
+		assertEquals(state, String.valueOf(gameState()));
+	}
+
+	/** Lets game time pass until the condition holds or ms have passed; true if it holds. */
+	public boolean waitUntil(BooleanSupplier condition, long ms) {
+		for (long t = 0; t < ms && !condition.getAsBoolean(); t += 100) run(100);
+		return condition.getAsBoolean();
 	}
 
 	/** The active menu screens, by class name. */

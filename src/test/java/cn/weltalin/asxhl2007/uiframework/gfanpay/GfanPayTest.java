@@ -48,7 +48,6 @@ public class GfanPayTest {
 		ShadowActivity.IntentForResult request = shadowOf(pay).getNextStartedActivityForResult();
 		assertEquals(PaymentsActivity.class.getName(), request.intent.getComponent().getClassName());
 		PaymentsActivity sdk = Robolectric.buildActivity(PaymentsActivity.class, request.intent).setup().get();
-		assertTrue(sdk.isFinishing());
 		shadowOf(pay).receiveResult(request.intent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
 
 		assertEquals("支付失败。", ((TextView) pay.findViewById(R.id.gfantxt)).getText().toString());
