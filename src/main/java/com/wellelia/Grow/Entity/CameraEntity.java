@@ -17,6 +17,8 @@ public class CameraEntity extends Entity {
 	public float GameScale;
 	private Entity mFollow;
 	private int mViewWidth, mViewHeight;
+	/** Scratch for toView: each camera is used by one drawing thread. */
+	private final Vector2 mView = new Vector2();
 
 	public CameraEntity() {
 		super();
@@ -82,19 +84,23 @@ public class CameraEntity extends Entity {
 		return Math.max(min, Math.min(max, v));
 	}
 
+	/** The view position (origin bottom left) of the element's centre, into mView. */
+	private void toView(RenderElement e) {
+		if (e.isScreenSpace) {
+			mView.setVector(e.position.X, e.position.Y);
+		} else {
+			mView.setVector((e.position.X - position.X) * e.scrollFactor * GameScale + mViewWidth / 2f,
+					(e.position.Y - position.Y) * e.scrollFactor * GameScale + mViewHeight / 2f);
+		}
+	}
+
 	/**
 	 * Turns the element's position into the GL window position of its lower-left corner and its
 	 * scale into pixels. Returns false when it lies wholly off screen.
 	 */
 	public boolean processForDrawGame(RenderElement e) {
-		float x, y;
-		if (e.isScreenSpace) {
-			x = e.position.X;
-			y = e.position.Y;
-		} else {
-			x = (e.position.X - position.X) * e.scrollFactor * GameScale + mViewWidth / 2f;
-			y = (e.position.Y - position.Y) * e.scrollFactor * GameScale + mViewHeight / 2f;
-		}
+		toView(e);
+		float x = mView.X, y = mView.Y;
 		float hw = e.scaledHalfWidth * GameScale;
 		float hh = e.scaledHalfHeight * GameScale;
 		e.scale *= GameScale;
@@ -111,14 +117,8 @@ public class CameraEntity extends Entity {
 	 * scale into pixels.
 	 */
 	public void processForDrawMenu(RenderElement e) {
-		float x, y;
-		if (e.isScreenSpace) {
-			x = e.position.X;
-			y = e.position.Y;
-		} else {
-			x = (e.position.X - position.X) * e.scrollFactor * GameScale + mViewWidth / 2f;
-			y = (e.position.Y - position.Y) * e.scrollFactor * GameScale + mViewHeight / 2f;
-		}
+		toView(e);
+		float x = mView.X, y = mView.Y;
 		e.scale *= GameScale;
 		e.position.X = x;
 		e.position.Y = mViewHeight - y;
