@@ -52,6 +52,8 @@ public class SpawnConditionTest {
 	@Test
 	public void populationRefillsToItsCount() {
 		SpawnerTObject<?> spawner = addSpawner(1, 2, -1);
+		// the player eats nothing here, so only the fish the test takes out leaves the water
+		GameInfo.player.canAttack = false;
 		game.frames(1000);
 		assertEquals(2, spawner.inGameCount);
 		int spawned = spawner.spawnCount;
