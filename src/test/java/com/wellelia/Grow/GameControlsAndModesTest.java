@@ -31,6 +31,7 @@ import com.wellelia.Grow.Game.GameInfo;
 import com.wellelia.Grow.Game.GameStats;
 import com.wellelia.Grow.Goals.KillGoal;
 import com.wellelia.Grow.Input.AccelerometerInput;
+import com.wellelia.Grow.Level.DifficultyManager;
 import com.wellelia.Grow.Level.LevelTutorial;
 import com.wellelia.Grow.Level.WorldClassic;
 import com.wellelia.Grow.Utility.LinkedListNode;
@@ -114,10 +115,11 @@ public class GameControlsAndModesTest {
 	/**
 	 * Once the start's immunity is over, the player swims onto one smaller fish after another. It
 	 * is kept out of reach of the bigger fish, which the spawners make at random (as while immune,
-	 * it still eats).
+	 * it still eats). Called again, it goes on at once.
 	 */
 	private boolean eatSmallerFishUntil(BooleanSupplier condition, long ms) {
-		assertTrue(host.waitUntil(() -> GameInfo.player.mIsCollidable, 30000));
+		if (GameStats.killCount == 0)
+			assertTrue(host.waitUntil(() -> GameInfo.player.mIsCollidable, 30000));
 		return host.waitUntil(() -> {
 			GameInfo.player.mIsCollidable = false;
 			if (String.valueOf(GrowHost.gameState()).equals("Playing"))
@@ -144,6 +146,18 @@ public class GameControlsAndModesTest {
 		int goal = ((KillGoal) killGoal.get(GameInfo.level)).killGoal;
 		assertTrue(goal > 16 && (goal - 16) % 8 == 0 && goal - 16 <= GameStats.killCount);
 		assertEquals(0f, GameInfo.growFactor, 0f);
+		host.tap(170, 206); // try the next control style: the prompt comes back 8 kills on
+		assertFalse(GameInfo.gameThread.mControlTutorial.isActive());
+		assertTrue(eatSmallerFishUntil(() -> GameInfo.gameThread.mControlTutorial.isActive(), 30000));
+		// Eating raised the overall difficulty, but not the knobs the tutorial pinned, so no fish
+		// has come that is bigger than the player.
+		DifficultyManager difficulty = GameInfo.level.difficulty;
+		assertEquals(0f, difficulty.sizeRatio.getDifficulty(), 0f);
+		assertEquals(10f, difficulty.size.getDifficulty(), 0f);
+		assertEquals(0f, difficulty.smart.getDifficulty(), 0f);
+		assertTrue(difficulty.getDifficulty() > 0f);
+		for (LinkedListNode n = ((EntityManagerGame) ObjectRegistry.entityManager).enemyList.getRoot(); n != null; n = n.Next)
+			assertTrue(((Entity) n.object).entityScale.getBase() < GameInfo.player.entityScale.getBase());
 		host.tap(271, 206); // keep the control style: the spawner stops, the rest is to be eaten
 		assertEquals(0.012f, GameInfo.growFactor, 0f);
 		host.tap(240, 206); // ok

@@ -10,8 +10,9 @@ import com.wellelia.Grow.Utility.Utility;
  * the player), speed (enemy forces), smart (chance of smart AI), specialEnemies (how many special
  * fish may be alive) and density (how many enemies may be alive). The overall difficulty sets
  * every knob the level has not set itself. Eating (or time) raises all knobs, or with cycle set
- * one knob after the other. Values a level sets while it is built are restored by reset, because
- * replay does not rebuild the level.
+ * one knob after the other, each up to its max. A knob the level sets is pinned at that value
+ * (the value is its max too) unless the level gives it a higher max afterwards. Values a level
+ * sets while it is built are restored by reset, because replay does not rebuild the level.
  */
 public class DifficultyManager {
 	public static final float DEFAULT_MAX = 20f;

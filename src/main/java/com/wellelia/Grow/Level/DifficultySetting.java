@@ -2,7 +2,9 @@ package com.wellelia.Grow.Level;
 
 /**
  * One difficulty knob of DifficultyManager. Until the level sets it, it follows the manager's
- * overall difficulty; once set it keeps its own value. Increases stop at max.
+ * overall difficulty and increases raise it up to max. A value the level sets pins the knob: it
+ * becomes the max as well, so increases leave it where it is, unless the level then gives it a
+ * higher max, which increases still raise it to.
  */
 public class DifficultySetting {
 	public float max;
@@ -21,6 +23,7 @@ public class DifficultySetting {
 
 	public void setDifficulty(float difficulty) {
 		mValue = difficulty;
+		max = difficulty;
 		mIsSet = true;
 	}
 
