@@ -119,7 +119,7 @@ public class HighScoreServer extends LocalHttp
 		return board;
 	}
 	
-	/** Rank is the 1-based place of the player's best score on the board, 0 when not on it. */
+	/** Rank is the 1-based place of the player's best score on the board, -1 when not on it. */
 	private String reply(String playerID, int world) {
 		List<Entry> sorted = new ArrayList<Entry>(board(world).values());
 		Collections.sort(sorted, new Comparator<Entry>() {
@@ -127,7 +127,7 @@ public class HighScoreServer extends LocalHttp
 				return b.score < a.score ? -1 : (b.score == a.score ? 0 : 1);
 			}
 		});
-		int rank = 0;
+		int rank = -1;
 		int score = 0;
 		for (int i = 0; i < sorted.size(); i++) {
 			if (sorted.get(i).playerID.equals(playerID)) {

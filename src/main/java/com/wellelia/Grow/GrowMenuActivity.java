@@ -39,6 +39,8 @@ import com.wellelia.Grow.Utility.FacebookShare;
 import com.wellelia.Grow.Utility.TimeSystem;
 import com.wellelia.Grow.VibrationSystem.VibrationSystem;
 
+import com.openfeint.api.LeaderboardService;
+
 /**
  * Hosts the canvas main menu. It builds the menu's systems, registers them in ObjectRegistry and
  * drives the GrowCanvasView loop with the activity's lifecycle. Mode, World and Level are the
@@ -101,14 +103,16 @@ public class GrowMenuActivity extends Activity
 		}
 	}
 
-	/** No leaderboard service stands behind this build, so the score goes nowhere. */
+	/** Hands a score on to the leaderboard service (a stand-in that does nothing here). */
 	public static void postScore(int board, int score)
 	{
+		LeaderboardService.postScore(board, score);
 	}
 
-	/** No achievement service stands behind this build, so nothing is unlocked. */
+	/** Hands an earned achievement on to the achievement service (a stand-in here too). */
 	public static void unlockAchievement(int id)
 	{
+		LeaderboardService.unlockAchievement(id);
 	}
 
 	@Override
@@ -122,7 +126,7 @@ public class GrowMenuActivity extends Activity
 		// Lets surfaceChanged pass the real surface size on to Game.setViewSize.
 		mCanvasView.getHolder().addCallback(mCanvasView);
 		inputField = (EditText) findViewById(R.id.name_input);
-		// The layout may hold no WebView; FacebookShare then only shows its toast.
+		// The share page opens in the layout's hidden WebView, above the menu.
 		facebookShare = new FacebookShare(this, (WebView) findViewById(R.id.webview));
 		facebookShare.setOnExitCallback(new GenericCallback()
 		{
