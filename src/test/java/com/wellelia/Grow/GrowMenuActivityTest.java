@@ -245,7 +245,7 @@ public class GrowMenuActivityTest {
 
 	@Test
 	public void helpPagesTurnAndCloseByTaps() {
-		host.tap(418, 301); // question mark
+		host.tap(413, 301); // question mark
 		assertTrue(waitFor(() -> mainMenu.tutorialScreen.isActive()));
 		host.run(500); // page one slides in
 		host.tap(240, 160); // page one turns to page two
