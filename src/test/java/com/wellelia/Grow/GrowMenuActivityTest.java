@@ -136,10 +136,10 @@ public class GrowMenuActivityTest {
 		assertTrue(waitForScreen(mainMenu.adventureWorldScreen));
 		host.tap(240, 160); // the centred plaque, world 1
 		assertTrue(waitForScreen(mainMenu.adventureLevelScreen));
-		host.tap(300, 94); // level 3, still locked
+		host.tap(300, 85); // level 3, still locked
 		host.run(1000);
 		assertEquals(null, shadowOf(menu).peekNextStartedActivity());
-		host.tap(180, 94); // level 2
+		host.tap(180, 85); // level 2
 		assertTrue(waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null));
 
 		Intent started = shadowOf(menu).getNextStartedActivity();
@@ -160,7 +160,7 @@ public class GrowMenuActivityTest {
 		host.tap(240, 160); // world 1
 		assertTrue(waitForScreen(mainMenu.adventureLevelScreen));
 		host.followStarts = true;
-		host.tap(60, 94); // level 1: the game starts
+		host.tap(60, 85); // level 1: the game starts
 		assertTrue(waitFor(() -> "Wait".equals(String.valueOf(GrowHost.gameState()))));
 		host.tap(404, 248); // play
 		assertTrue(waitFor(() -> "Playing".equals(String.valueOf(GrowHost.gameState()))));
