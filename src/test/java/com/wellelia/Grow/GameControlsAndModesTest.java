@@ -146,7 +146,7 @@ public class GameControlsAndModesTest {
 		int goal = ((KillGoal) killGoal.get(GameInfo.level)).killGoal;
 		assertTrue(goal > 16 && (goal - 16) % 8 == 0 && goal - 16 <= GameStats.killCount);
 		assertEquals(0f, GameInfo.growFactor, 0f);
-		host.tap(170, 206); // try the next control style: the prompt comes back 8 kills on
+		host.tap(189, 206); // try the next control style: the prompt comes back 8 kills on
 		assertFalse(GameInfo.gameThread.mControlTutorial.isActive());
 		assertTrue(eatSmallerFishUntil(() -> GameInfo.gameThread.mControlTutorial.isActive(), 30000));
 		// Eating raised the overall difficulty, but not the knobs the tutorial pinned, so no fish
@@ -158,7 +158,7 @@ public class GameControlsAndModesTest {
 		assertTrue(difficulty.getDifficulty() > 0f);
 		for (LinkedListNode n = ((EntityManagerGame) ObjectRegistry.entityManager).enemyList.getRoot(); n != null; n = n.Next)
 			assertTrue(((Entity) n.object).entityScale.getBase() < GameInfo.player.entityScale.getBase());
-		host.tap(271, 206); // keep the control style: the spawner stops, the rest is to be eaten
+		host.tap(291, 206); // keep the control style: the spawner stops, the rest is to be eaten
 		assertEquals(0.012f, GameInfo.growFactor, 0f);
 		host.tap(240, 206); // ok
 		assertFalse(GameInfo.gameThread.mControlTutorial.isActive());
