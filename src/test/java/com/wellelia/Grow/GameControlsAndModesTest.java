@@ -25,16 +25,15 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.wellelia.Grow.Database.GrowDatabase;
-import com.wellelia.Grow.Entity.Entity;
-import com.wellelia.Grow.Entity.EntityManagerGame;
+import com.wellelia.Grow.Entity.EnemyEntity;
 import com.wellelia.Grow.Game.GameInfo;
 import com.wellelia.Grow.Game.GameStats;
 import com.wellelia.Grow.Goals.KillGoal;
 import com.wellelia.Grow.Input.AccelerometerInput;
 import com.wellelia.Grow.Level.DifficultyManager;
+import com.wellelia.Grow.Level.GameLevelFixture;
 import com.wellelia.Grow.Level.LevelTutorial;
 import com.wellelia.Grow.Level.WorldClassic;
-import com.wellelia.Grow.Utility.LinkedListNode;
 import com.wellelia.Grow.host.FakeGL;
 import com.wellelia.Grow.host.GrowHost;
 import com.wellelia.Grow.host.ShadowCanvasSurfaceView;
@@ -123,8 +122,7 @@ public class GameControlsAndModesTest {
 		return host.waitUntil(() -> {
 			GameInfo.player.mIsCollidable = false;
 			if (String.valueOf(GrowHost.gameState()).equals("Playing"))
-				for (LinkedListNode n = ((EntityManagerGame) ObjectRegistry.entityManager).enemyList.getRoot(); n != null; n = n.Next) {
-					Entity fish = (Entity) n.object;
+				for (EnemyEntity fish : GameLevelFixture.enemyList()) {
 					if (fish.entityScale.getBase() < GameInfo.player.entityScale.getBase() * 0.9f) {
 						GameInfo.player.setPosition(fish.position);
 						break;
@@ -156,8 +154,8 @@ public class GameControlsAndModesTest {
 		assertEquals(10f, difficulty.size.getDifficulty(), 0f);
 		assertEquals(0f, difficulty.smart.getDifficulty(), 0f);
 		assertTrue(difficulty.getDifficulty() > 0f);
-		for (LinkedListNode n = ((EntityManagerGame) ObjectRegistry.entityManager).enemyList.getRoot(); n != null; n = n.Next)
-			assertTrue(((Entity) n.object).entityScale.getBase() < GameInfo.player.entityScale.getBase());
+		for (EnemyEntity fish : GameLevelFixture.enemyList())
+			assertTrue(fish.entityScale.getBase() < GameInfo.player.entityScale.getBase());
 		host.tap(291, 206); // keep the control style: the spawner stops, the rest is to be eaten
 		assertEquals(0.012f, GameInfo.growFactor, 0f);
 		host.tap(240, 206); // ok
