@@ -95,6 +95,7 @@ public class EnsnareEnemyAction extends AIAction
 		// does not call super.reset(), so the owner and blocking flag are kept.
 		coolDownTimer.set(COOLDOWN_TIME / 5);
 		coolDownTimer.reset();
+		activationTimer.set(WARNING_DURATION);
 		activationTimer.reset();
 		isActive = false;
 	}
