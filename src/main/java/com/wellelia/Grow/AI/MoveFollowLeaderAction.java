@@ -158,6 +158,7 @@ public class MoveFollowLeaderAction extends AIAction
 		if(!allowLeaderToBeFollower && mOwner.leaderID > 0 && mLeaderID > 0)
 		{
 			mOwner.leaderID = -1;
+			mOwner.isFollower = false;
 			if(mLeader != null) mLeader.removeFollower();
 			mLeader = null;
 			mLeaderID = -1;
