@@ -25,9 +25,9 @@ public class HighScores {
             // Rank and score must be integer strings, or NumberFormatException is thrown.
             rank=new Integer(data[n++]).intValue();
             score=new Integer(data[n++]).intValue();
-            // The rest of the lines pair up. For example, 9 lines give (9 - 4) / 2 = 2 entries,
+            // The rest of the lines pair up. For example, 9 lines give (9 - 5) / 2 = 2 entries,
             // read from lines 5 to 8.
-            int length=(data.length - 4) / 2;
+            int length=(data.length - 5) / 2;
             topTen=new ArrayList[length];
             for (int i=0; i<length; i++) {
                 topTen[i]=new ArrayList<>(2);
