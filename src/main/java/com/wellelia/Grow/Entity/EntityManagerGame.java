@@ -414,7 +414,8 @@ public class EntityManagerGame extends ObjectManager{
 					coinList.remove(object);
 				else if(object instanceof EnvironmentalEntity)
 					environmentList.remove(object);
-				else if(object instanceof SlimeEntity)
+				// A slime that was added while not collidable sits in the environment list.
+				else if(object instanceof SlimeEntity && !environmentList.remove(object))
 					slimeList.remove(object);
 					
 			}
