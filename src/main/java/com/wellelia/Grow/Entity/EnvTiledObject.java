@@ -12,8 +12,8 @@ public class EnvTiledObject extends EnvironmentObject{
 	/**
 	 * Starting values that the first update compares against.
 	 */
-	public int currentMultipleX = -1;
-	public int currentMultipleY = -1;
+	public int currentMultipleX = Integer.MIN_VALUE;
+	public int currentMultipleY = Integer.MIN_VALUE;
 	float scaledHalfWidth = 0;
 	float scaledHalfHeight = 0;
 	
