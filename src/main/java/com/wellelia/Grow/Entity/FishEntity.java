@@ -19,13 +19,13 @@ public abstract class FishEntity extends Entity {
 
 	public FishEntity()
 	{
-		// Only this constructor sets 0.5; the image constructor leaves it at 0 until
-		// clearAttImageFG clears an image.
+		// Both constructors set 0.5; clearAttImageFG restores it when it clears an image.
 		this.mAttrFGOpacity = 0.5f;
 	}
 	
 	public FishEntity(Drawable image)
 	{
+		this.mAttrFGOpacity = 0.5f;
 		setImage(image);
 	}
 	
