@@ -159,24 +159,25 @@ public class GameStats
 		while(walker != null)
         {
 			EnemyEntity fish = ((EnemyEntity) walker.object);
+			float value = fish.isFollower ? GameStats.FOLLOWER_VALUE : 1;
         	// The comparison is strict here, unlike in insertStats, so an equal-size fish counts
         	// as smaller. A follower counts FOLLOWER_VALUE, as in insertStats and removeStats. The
         	// smart counts, specialCount and enemySpawned are not rebuilt.
         	if (fish.entityScale.getBase() > GameInfo.player.entityScale.getBase())
     		{
-    			GameStats.biggerCount += 1;
+    			GameStats.biggerCount += value;
     			if (fish.isSpecial)
-					GameStats.biggerSpecialCount += 1;
+					GameStats.biggerSpecialCount += value;
             	else
-            		GameStats.biggerNormalCount += 1;
+            		GameStats.biggerNormalCount += value;
     		} 
     		else
     		{
-    			GameStats.smallerCount += 1;
+    			GameStats.smallerCount += value;
     			if (fish.isSpecial)
-    				GameStats.smallerSpecialCount += 1;
+    				GameStats.smallerSpecialCount += value;
             	else
-            		GameStats.smallerNormalCount += 1;
+            		GameStats.smallerNormalCount += value;
     		}
         	
         	GameStats.enemyCount += fish.isFollower ? GameStats.FOLLOWER_VALUE : 1;
