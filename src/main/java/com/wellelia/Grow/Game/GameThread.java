@@ -35,8 +35,8 @@ public class GameThread implements Runnable {
     private int targetUpdatesPerSecond = 60;
     private long targetSleepTime;
     private GameState mGameState;
-    private boolean mPaused;
-    private boolean mFinished;
+    private volatile boolean mPaused;
+    private volatile boolean mFinished;
     private Object mPauseLock;
     private Renderer mRenderer;
     private boolean mReplay;
