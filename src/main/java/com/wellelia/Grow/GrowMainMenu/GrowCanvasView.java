@@ -21,11 +21,11 @@ public class GrowCanvasView extends SurfaceView implements SurfaceHolder.Callbac
 	 */
 	private static GrowCanvasThread thread;
 	
-	private long mLastTime = 0;
+	private static long mLastTime = 0;
 	/**
 	 * Set by every pause, run or start change, so the loop sleeps 500 ms once before going on.
 	 */
-	private boolean mForceSleep = false;
+	private static boolean mForceSleep = false;
 	public GrowCanvasView(Context context, AttributeSet attrs) 
 	{
 		super(context, attrs);
@@ -132,7 +132,7 @@ public class GrowCanvasView extends SurfaceView implements SurfaceHolder.Callbac
     {
     }
     
-	public class GrowCanvasThread extends Thread 
+	public static class GrowCanvasThread extends Thread 
 	{
 
 		/** Handle to the surface manager object we interact with */
@@ -142,8 +142,8 @@ public class GrowCanvasView extends SurfaceView implements SurfaceHolder.Callbac
 		private boolean mSecondPass;
 		
 		/** Flag saying that we need to run the animation by ourselves. */
-		private boolean mRun;
-		private boolean mPause;
+		private volatile boolean mRun;
+		private volatile boolean mPause;
 
 		public GrowCanvasThread(SurfaceHolder surfaceHolder, Context context) 
 		{
