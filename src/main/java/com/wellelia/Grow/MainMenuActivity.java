@@ -27,7 +27,7 @@ public class MainMenuActivity extends Activity implements OnClickListener {
 	public static int world = 1;
 	public static int level = 1;
 
-	private static EditText difficultyInput;
+	private EditText difficultyInput;
 
 	/**
 	 * Maps the clicked button's label to a mode number: Adventure 0, Survival 1, Classic 3. Labels
@@ -85,10 +85,14 @@ public class MainMenuActivity extends Activity implements OnClickListener {
 	private OnClickListener startButtonListener = new OnClickListener() {
 		float difficulty;
 
-		// Difficulty is parsed on every press. An empty or non-numeric entry throws
-		// NumberFormatException before GrowActivity is started.
+		// Difficulty is parsed on every press. An empty or non-numeric entry is ignored and
+		// GrowActivity is not started.
 		public void onClick(View v) {
-			difficulty = new Float(difficultyInput.getText().toString());
+			try {
+				difficulty = new Float(difficultyInput.getText().toString());
+			} catch (NumberFormatException e) {
+				return;
+			}
 			Intent i = new Intent(v.getContext(), GrowActivity.class);
 			i.putExtra("mode", mode);
 			i.putExtra("world", world);
