@@ -60,6 +60,8 @@ public class PlayerMenu extends Activity implements OnClickListener {
 			}
 		}
 
+		cursor.close();
+
 		sb.append("\nPlayer Info:\n");
 		cursor = GameInfo.database.getAllRowsFromTables("PlayerInfo");
 		for (int i = 0; i < cursor.getCount(); i++) {
@@ -80,12 +82,11 @@ public class PlayerMenu extends Activity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		stat = statInput.getText().toString();
-		// The value is parsed for every button, including the two that ignore it. An empty value
-		// field therefore throws NumberFormatException for all three.
-		float value = new Float(valueInput.getText().toString());
+		// The value is parsed only for the update button, the only one that uses it.
 
 		switch (v.getId()) {
 		case R.id.update_button:
+			float value = new Float(valueInput.getText().toString());
 			GameInfo.database.updatePlayerStat(stat, value);
 			outputData("");
 			break;
