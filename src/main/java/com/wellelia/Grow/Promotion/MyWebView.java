@@ -68,8 +68,12 @@ public class MyWebView extends Activity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		// Any key, not only Back, closes the page.
-		finish();
-		return true;
+		// Back closes the page; other keys keep their normal job.
+		if (keyCode == KeyEvent.KEYCODE_BACK)
+		{
+			finish();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 }
