@@ -112,11 +112,11 @@ public class DrawableAnimation extends Drawable
 
             // Backward steps run even after the animation is done; forward steps stop once done,
             // so the frame is held.
-            if (mIsInLoopBackward)
+            if (mIsInLoopBackward && mCurrentTextureIndex > 0)
             {
                 mCurrentTextureIndex--;
             }
-            else if(!mIsDoneAnimation)
+            else if(!mIsDoneAnimation && mCurrentTextureIndex < mLastIndex)
             {
                 mCurrentTextureIndex++;
             }
