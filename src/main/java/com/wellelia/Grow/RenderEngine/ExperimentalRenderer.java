@@ -78,13 +78,16 @@ public class ExperimentalRenderer extends Renderer
         if (mLoadTexturesRequested)
         {
             ObjectRegistry.primativeLibrary.loadAll(ObjectRegistry.contextParameters.context, gl);
-            TextureLoadCount++;
-            if (TextureLoadCount == TextureRequestCount)
+            synchronized (mDrawLock)
             {
-                mLoadTexturesRequested = false;
-                TexturesReady = true;
-                TextureRequestCount = 0;
-                TextureLoadCount = 0;
+                TextureLoadCount++;
+                if (TextureLoadCount == TextureRequestCount)
+                {
+                    mLoadTexturesRequested = false;
+                    TexturesReady = true;
+                    TextureRequestCount = 0;
+                    TextureLoadCount = 0;
+                }
             }
         }
         
@@ -175,8 +178,11 @@ public class ExperimentalRenderer extends Renderer
     public void requestTextureLoadCallback()
     {
         // Each request must be matched by a load frame before textures count as ready.
-        TextureRequestCount++;
-        mLoadTexturesRequested = true;
+        synchronized (mDrawLock)
+        {
+            TextureRequestCount++;
+            mLoadTexturesRequested = true;
+        }
     }
 
     /**
