@@ -78,11 +78,17 @@ public class ScoreMenu extends Activity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// All four fields are parsed for every button, even when the action ignores some of them.
-		// Each field must hold an integer, or NumberFormatException is thrown before the switch.
-		int mode = new Integer(modeInput.getText().toString());
-		int world = new Integer(worldInput.getText().toString());
-		int level = new Integer(levelInput.getText().toString());
-		int score = new Integer(scoreInput.getText().toString());
+		// Each field must hold an integer, or a message is shown and no action is taken.
+		int mode, world, level, score;
+		try {
+			mode = new Integer(modeInput.getText().toString());
+			world = new Integer(worldInput.getText().toString());
+			level = new Integer(levelInput.getText().toString());
+			score = new Integer(scoreInput.getText().toString());
+		} catch (NumberFormatException e) {
+			outputData("Every field must hold an integer.");
+			return;
+		}
 		switch (v.getId()) {
 		case R.id.update_button:
 			Log.d("GameData", "mode:" + mode + " level:" + level + " score:" + score);
