@@ -15,8 +15,8 @@ import com.wellelia.Grow.Utility.Utility;
  */
 public class LoadScreenManager implements Runnable
 {
-	public boolean mRunning = true;
-	public boolean mPaused;
+	public volatile boolean mRunning = true;
+	public volatile boolean mPaused;
 	public TimeSystem mTimeSystem;
 
 	public LoadScreen currentLoadScreen;
