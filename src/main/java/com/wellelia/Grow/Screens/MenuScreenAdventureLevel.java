@@ -215,7 +215,7 @@ public class MenuScreenAdventureLevel extends Screen
 					envObj.setPosition(x - 4, y);
 					drawableObjectList.add(envObj);
 					
-					int numStars = GameInfo.database.getStars(0, world, level);
+					int numStars = GameInfo.database.getStars(GrowMenuActivity.Mode, world, level);
 					for(int j=0;j < numStars;j++)
 					{
 						
