@@ -259,6 +259,10 @@ public class MenuScreenDifficulity extends Screen
 		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_button_menu_back_down);
 		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_button_main_up);
 		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_button_main_down);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_button_text_normal);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_button_text_advanced);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_button_text_adventure);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_button_text_difficulty);
 		
 		// Textures are released first, then the objects. allocate recreates both buttons.
 		drawableObjectList.recycle();
