@@ -344,7 +344,6 @@ public class MenuScreenLeaderBoard extends Screen
 		mLoadingText.isScreenSpace = false;
 		mLoadingText.opacity = 0.0f;
 		mLoadingText.setPosition(position.X,position.Y+50);
-		drawableObjectList.add(mLoadingText);
 		
 		mUsernameText = new UIObject();
 		DrawableText text1 = new DrawableText();
@@ -358,7 +357,6 @@ public class MenuScreenLeaderBoard extends Screen
 		mUsernameText.isScreenSpace = false;
 		mUsernameText.opacity = 0.0f;
 		mUsernameText.setPosition(position.X,position.Y+50);
-		drawableObjectList.add(mUsernameText);
 		
 		//Check if user has set a name, if not turn on screen space input.
 
@@ -548,6 +546,7 @@ public class MenuScreenLeaderBoard extends Screen
 		switch (messageId)
 		{
 		case -3:
+			mCancelButton.isPressable = false;
 			blackScreen.opacity = 0;
 			diagPanel.opacity = 0.0f;
 			mConfirmOKButton.opacity = 0.0f;
