@@ -634,6 +634,11 @@ public class MenuScreenShop extends Screen {
 		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_shop_itemcontainer_inactive);
 		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_shop_itemcontainer_ready);
 		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_shop_itemcontainer_selected);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.panel_black);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_shop_diagpanel);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_shop_text_shop);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_shop_confirmbuy_up);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_shop_confirmok_up);
 		
 		// The item icon ids are not cached, so the database is queried again to find which
 		// textures to release.
