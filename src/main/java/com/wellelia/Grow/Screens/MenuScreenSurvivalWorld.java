@@ -223,7 +223,7 @@ public class MenuScreenSurvivalWorld extends Screen {
 		currentScore.imageScale.setBaseValue(.6671f * LibraryPrimative.InSampleSize);
 		currentScore.setPosition(this.position.X, -ObjectRegistry.contextParameters.viewHeightInGame / 2 + currentScore.getScaledHalfHeight() + 12 + position.Y);
 		currentScore.isScreenSpace = false;
-		currentScore.opacity = 1;
+		currentScore.opacity = score < 0 ? 0 : 1;
 		drawableObjectList.add(currentScore);
 		
 		mBlackScreen = new UIObject();
@@ -261,6 +261,8 @@ public class MenuScreenSurvivalWorld extends Screen {
 		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_habitatplaque_locked);
 		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_habitatplaque_selected);
 		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_habitatplaque_ready);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_button_highscore_up);
+		ObjectRegistry.primativeLibrary.deallocateTexture(R.drawable.ui_button_highscore_down);
 		mBlackScreen = null;  
 		mList = null;
 		currentScore = null;
