@@ -22,6 +22,7 @@ public class ShowRateMeScreen extends ActionScreen
 	public ButtonCallback later;
 	public ButtonCallback never;
 	public UIObject numFishEaten;
+	private boolean mClosing;
 
 	/**
 	 * Blocking matters because activate() puts this screen on the transition layer: while it is
@@ -44,6 +45,7 @@ public class ShowRateMeScreen extends ActionScreen
 	public void activate()
 	{
 		mIsActive = true;
+		mClosing = false;
 		
 		float scale = ObjectRegistry.contextParameters.gameScale;
 		
@@ -138,6 +140,11 @@ public class ShowRateMeScreen extends ActionScreen
 	public void update()
 	{
 		super.update();
+		if(mClosing && msgObj.opacity <= 0)
+		{
+			mClosing = false;
+			deactivate();
+		}
 	}
 	public void reset(){}
 	
@@ -224,7 +231,7 @@ public class ShowRateMeScreen extends ActionScreen
 			fade.setEndOpacity(0f);
 			msgObj.addEffect(fade);
 			
-			deactivate();
+			mClosing = true;
 		}break;			
 		}
 	}
