@@ -19,12 +19,12 @@ import java.util.ArrayList;
  */
 public class ServerMenu extends Activity implements OnClickListener {
 
-	private static EditText worldInput;
+	private EditText worldInput;
 	
-	private static EditText scoreInput;
-	private static EditText nameInput;
+	private EditText scoreInput;
+	private EditText nameInput;
 	
-	private static TextView output;
+	private TextView output;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -93,9 +93,15 @@ public class ServerMenu extends Activity implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The world is parsed before the switch, so a non-integer entry throws
-		// NumberFormatException for both buttons.
-		int world = new Integer(worldInput.getText().toString());
+		// The world is parsed before the switch; a non-integer entry is reported in the output
+		// for both buttons.
+		int world;
+		try {
+			world = new Integer(worldInput.getText().toString());
+		} catch (NumberFormatException e) {
+			outputData("Please enter a valid world number.");
+			return;
+		}
 		String name = nameInput.getText().toString();
 		HighScores highScores;
 		switch (v.getId()) {
