@@ -49,10 +49,15 @@ public final class SoundSystem {
 	 * Each call creates a player and registers it for pause, resume and stop.
 	 */
 	public MediaPlayer playMusic(int resourceID,boolean loop){
-		MediaPlayer mp = new MediaPlayer();
-	    mp = MediaPlayer.create(mContext, resourceID);
+	    MediaPlayer mp = MediaPlayer.create(mContext, resourceID);
 	    if (loop)
 	    	mp.setLooping(true);
+	    else
+	    	mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	    		public void onCompletion(MediaPlayer done) {
+	    			done.seekTo(0);
+	    		}
+	    	});
 	    mp.start();
 	    addMusicStream(mp);
 	    return mp;
@@ -230,9 +235,8 @@ public final class SoundSystem {
                 {
 					mp2.release();
 					mMusicPlayer[x] = mp;
+	                break;
                 }
-
-                break;
             }
             else if (mMusicPlayer[x] == mp)
             {
