@@ -43,8 +43,10 @@ public class SpawnConditionMutuallyExclusive extends SpawnCondition {
 
 		if (group.holder == this && mSpawner.spawnCount != mLastSpawnCount)
 			group.holder = null;
-		if (group.holder == null)
+		if (group.holder == null) {
 			group.holder = group.members.get((int) (Math.random() * group.members.size()));
+			group.holder.mLastSpawnCount = group.holder.mSpawner.spawnCount;
+		}
 
 		if (group.holder == this) {
 			mLastSpawnCount = mSpawner.spawnCount;
