@@ -368,7 +368,7 @@ public class SliderListVertUI extends UIObject {
 				}
 			}
 		}
-		if (enableCurrentIndexSelection) {
+		if (enableCurrentIndexSelection && mCurrentIndex != null) {
 			if (mCurrentIndex.object instanceof ButtonUI) {
 				((ButtonUI) mCurrentIndex.object).isSelected = true;
 			}
