@@ -27,7 +27,7 @@ public class TiltControlUI extends UIObject {
 	/**
 	 * Fade-in target: scheduleForDraw raises opacity only while it is below this value.
 	 */
-	private float controlOpacity = 0.0f;
+	private float controlOpacity = 1.0f;
 	private long fadeInTime = 500;
 	public UIObject mTutorial;
 	private boolean isShowTutorial;
@@ -40,7 +40,7 @@ public class TiltControlUI extends UIObject {
 		controlAreaImage[0] = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_control_tiltarea_up);
 		controlAreaImage[1] = controlAreaImage[0];
 		controlAreaImage[3] = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_control_tiltarea);
-		controlAreaImage[2] = controlAreaImage[2];
+		controlAreaImage[2] = controlAreaImage[3];
 		mMoveVector = new InputXY();
 
 		// Tilt area; pressing it recalibrates the accelerometer
@@ -51,7 +51,7 @@ public class TiltControlUI extends UIObject {
 		mControlArea.scrollFactor = 1.0f;
 		mControlArea.imageScale.setBaseValue(0.667f);
 		mControlArea.isScreenSpace = true;
-		mControlArea.opacity = controlOpacity;
+		mControlArea.opacity = 0f;
 		halfWidth = mControlArea.getScaledHalfWidth();
 		halfHeight = mControlArea.getScaledHalfHeight();
 		mControlArea.isPressable = true;
@@ -82,7 +82,7 @@ public class TiltControlUI extends UIObject {
 		mControlCircle.scrollFactor = 1.0f;
 		mControlCircle.imageScale.setBaseValue(0.667f);
 		mControlCircle.isScreenSpace = true;
-		mControlCircle.opacity = controlOpacity;
+		mControlCircle.opacity = 0f;
 		mControlArea.position.X = originX;
 		mControlArea.position.Y = originY;
 
