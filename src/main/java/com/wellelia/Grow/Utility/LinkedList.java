@@ -145,6 +145,7 @@ public class LinkedList<T>
 			LinkedListNode toRemove = mRoot;
 			mRoot = mRoot.Next;
 			if(mRoot != null) mRoot.Prev = null;
+			else mEndNode = null;
 			mNodePool.recycle(toRemove);
 			mCount --;
 		}
