@@ -101,6 +101,7 @@ public class TimeSystem
 	 */
 	public void reset()
 	{
+		timer25.reset();
 		timer50.reset();
 		timer70.reset();
 		timer500.reset();
