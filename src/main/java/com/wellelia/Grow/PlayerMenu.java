@@ -15,9 +15,9 @@ import com.wellelia.Grow.Game.GameInfo;
  */
 public class PlayerMenu extends Activity implements OnClickListener {
 
-	private static EditText statInput;
-	private static EditText valueInput;
-	private static TextView output;
+	private EditText statInput;
+	private EditText valueInput;
+	private TextView output;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -18,12 +18,12 @@ import java.util.HashMap;
  */
 public class ScoreMenu extends Activity implements OnClickListener {
 
-	private static EditText modeInput;
-	private static EditText worldInput;
-	private static EditText levelInput;
-	private static EditText scoreInput;
+	private EditText modeInput;
+	private EditText worldInput;
+	private EditText levelInput;
+	private EditText scoreInput;
 
-	private static TextView output;
+	private TextView output;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

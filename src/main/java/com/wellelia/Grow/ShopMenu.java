@@ -16,8 +16,8 @@ import java.util.HashMap;
  */
 public class ShopMenu extends Activity implements OnClickListener {
 
-	private static TextView output;
-	private static EditText itemInput;
+	private TextView output;
+	private EditText itemInput;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
