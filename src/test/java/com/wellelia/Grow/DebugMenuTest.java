@@ -12,6 +12,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.wellelia.Grow.Game.GameInfo;
@@ -67,5 +68,20 @@ public class DebugMenuTest {
 		assertFalse(GameInfo.database.isLevelUnlocked(0, 7, 7));
 		assertTrue(GameInfo.database.isLevelUnlocked(0, 1, 1));
 		assertTrue(GameInfo.database.isSoundOn());
+	}
+
+	/** A field without a number stops the press: the launcher starts nothing, ScoreMenu says why. */
+	@Test
+	public void aFieldWithoutANumberStopsThePress() {
+		MainMenuActivity main = startLauncher();
+		((EditText) main.findViewById(R.id.difficulty_input)).setText("");
+		main.findViewById(R.id.startButton).performClick();
+		assertNull(shadowOf(main).getNextStartedActivity());
+		main.findViewById(R.id.score_button).performClick();
+		Activity scores = Robolectric.buildActivity(ScoreMenu.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		((EditText) scores.findViewById(R.id.score_input)).setText("");
+		scores.findViewById(R.id.update_button).performClick();
+		String out = ((TextView) scores.findViewById(R.id.out_text)).getText().toString();
+		assertTrue(out, out.endsWith("\nEvery field must hold an integer.\n"));
 	}
 }
