@@ -15,7 +15,7 @@ import com.wellelia.Grow.Game.GameInfo;
 
 import highscore.HighScoreServer;
 
-/** Save data (issue 6): the shared GrowDatabase over the shipped schema and seed rows. */
+/** Save data: the shared GrowDatabase over the shipped schema and seed rows. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowDatabaseTest {
 	private GrowDatabase db;
