@@ -92,7 +92,7 @@ public class GameScreenHUD extends ActionScreen {
         float halfViewHeight = ObjectRegistry.contextParameters.halfViewHeight;
 
         isButtonDown = false;
-        DrawableImage image = (DrawableImage) ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_control_circle);
+        DrawableImage image = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_control_circle);
         mControlCircle = ObjectRegistry.superPool.uiObjectPool.get();
         mControlCircle.setImage(image);
         mControlCircle.position.X = 0;
@@ -149,7 +149,7 @@ public class GameScreenHUD extends ActionScreen {
         mUPS.isScreenSpace = true;
 
         blackScreen = new UIObject();
-        image = (DrawableImage) ObjectRegistry.drawableImageLibrary.getNewImage(
+        image = ObjectRegistry.drawableImageLibrary.getNewImage(
                 R.drawable.panel_black);
         image.setWidthHeight(viewWidth, viewHeight);
         blackScreen.position.X = halfViewWidth;
@@ -173,7 +173,7 @@ public class GameScreenHUD extends ActionScreen {
         mHudPanelGroup.setPosition(halfViewWidth, viewHeight + (mHudPanelGroup.getScaledHalfHeight() - 40) * gameScale);
 
         hudPanel = new UIObject();
-        image = (DrawableImage) ObjectRegistry.drawableImageLibrary.getNewImage(
+        image = ObjectRegistry.drawableImageLibrary.getNewImage(
                 R.drawable.panel_hud);
         image.setWidthHeight((int)(viewWidth / gameScale), (int)((viewHeight / gameScale) / 3));
         hudPanel.setImage(image);
@@ -253,7 +253,7 @@ public class GameScreenHUD extends ActionScreen {
         mHudPanelGroup.add(mMenuButton);
 
         pausedText = new UIObject();
-        image = (DrawableImage) ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_text_paused);
+        image = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_text_paused);
         pausedText.imageScale.setBaseValue(1.0f);
         pausedText.setImage(image);
         // The texts on the pause panel share one row. Relative to the group they start at -100
@@ -265,7 +265,7 @@ public class GameScreenHUD extends ActionScreen {
         mHudPanelGroup.add(pausedText);
 
         habitatText = new UIObject();
-        image = (DrawableImage) ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_text_habitat);
+        image = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_text_habitat);
         habitatText.imageScale.setBaseValue(1.0f);
         habitatText.setImage(image);
         habitatText.setPosition(-100 * gameScale + 100 * gameScale,
@@ -307,7 +307,7 @@ public class GameScreenHUD extends ActionScreen {
         }
 
         coinIcon = new UIObject();
-        image = (DrawableImage) ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_coin);
+        image = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.ui_coin);
         coinIcon.setImage(image);
         coinIcon.imageScale.setBaseValue(0.9f);
         coinIcon.setPosition(
@@ -466,7 +466,7 @@ public class GameScreenHUD extends ActionScreen {
 
         //Control style text
         mControlStyleText = new UIObject();
-        image = (DrawableImage) ObjectRegistry.drawableImageLibrary
+        image = ObjectRegistry.drawableImageLibrary
                 .getNewImage(R.drawable.ui_controlstyle_text);
         mControlStyleText.setImage(image);
         mControlStyleText.imageScale.setBaseValue(0.667f);

@@ -48,7 +48,7 @@ public class LoadScreenLayoutOne extends LoadScreen
 		super.allocate();
 		// Set the panel image before placing anything, because the positions below read the
 		// panel's size and scale.
-		DrawableImage tempImage = (DrawableImage)ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.loadscreen_panel);
+		DrawableImage tempImage = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.loadscreen_panel);
 		panel.setImage(tempImage);
 		
 		mTimeToFinish = 1000;
@@ -65,7 +65,7 @@ public class LoadScreenLayoutOne extends LoadScreen
 		}
 		else
 		{
-			d = (DrawableImage)ObjectRegistry.drawableImageLibrary.getNewImage(resourceToDraw);
+			d = ObjectRegistry.drawableImageLibrary.getNewImage(resourceToDraw);
 		}
 		mainObj.setImage(d);
 		mainObj.imageScale.setBaseValue(mainScale);
@@ -77,7 +77,7 @@ public class LoadScreenLayoutOne extends LoadScreen
 		drawableObjectList.add(mainObj);
 		
 		descriptObj = new UIObject();
-		tempImage = (DrawableImage)ObjectRegistry.drawableImageLibrary.getNewImage(resouceForDescription);
+		tempImage = ObjectRegistry.drawableImageLibrary.getNewImage(resouceForDescription);
 		descriptObj.setImage(tempImage);
 		descriptObj.imageScale.setBaseValue(panel.imageScale.getEffectValue());
 		// Offsets scale with the panel: at scale 1.5 the text sits 150 right of panel.X and at Y =

@@ -43,7 +43,7 @@ public class LoadScreenLayoutTwo extends LoadScreen
 	{
 		super.allocate();
 		// Set the panel image first, because the positions below read the panel's size and scale.
-		DrawableImage tempImage = (DrawableImage)ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.loadscreen_panel2);
+		DrawableImage tempImage = ObjectRegistry.drawableImageLibrary.getNewImage(R.drawable.loadscreen_panel2);
 		panel.setImage(tempImage);
 		
 		mTimeToFinish = 1000;
@@ -60,7 +60,7 @@ public class LoadScreenLayoutTwo extends LoadScreen
 		}
 		else
 		{
-			d = (DrawableImage)ObjectRegistry.drawableImageLibrary.getNewImage(resourceToDraw);
+			d = ObjectRegistry.drawableImageLibrary.getNewImage(resourceToDraw);
 		}
 		mainObj.setImage(d);
 		// The scale is fixed at 1 here, whereas LoadScreenLayoutOne uses mainScale.
@@ -72,7 +72,7 @@ public class LoadScreenLayoutTwo extends LoadScreen
 		drawableObjectList.add(mainObj);
 		
 		descriptObj = new UIObject();
-		tempImage = (DrawableImage)ObjectRegistry.drawableImageLibrary.getNewImage(resouceForDescription);
+		tempImage = ObjectRegistry.drawableImageLibrary.getNewImage(resouceForDescription);
 		descriptObj.setImage(tempImage);
 		descriptObj.imageScale.setBaseValue(panel.imageScale.getEffectValue());
 		descriptObj.position.X = 30 * panel.imageScale.getEffectValue();
