@@ -291,7 +291,7 @@ public class PlayerEntity extends FishEntity {
         // Only modes other than 0 evolve by size; mode 0 keeps its world-based stage.
         if (GameInfo.gameMode != 0) {
             byte newEvolutionIndex = (byte) Math.min(
-                    ((int)((float)(entityScale.getBase() - GameInfo.playerStartSize) / (float)PLAYER_GROW_INCREMENT)), 5);
+                    ((int)((entityScale.getBase() - GameInfo.playerStartSize) / PLAYER_GROW_INCREMENT)), 5);
             // Uses !=, so the effects also play if the stage drops.
             if (newEvolutionIndex != mCurrentEvolutionIndex) {
                 ObjectRegistry.superSpawner.bubbleSpawner.spawnBubblesPowerUp(this);
@@ -359,7 +359,7 @@ public class PlayerEntity extends FishEntity {
         float newSize = playerSize;
         
         if (playerSize <= GameInfo.playerMaxSizeSession) {
-            float percent = ((float) enemySize / (float) playerSize);
+            float percent = (enemySize / playerSize);
             newSize = playerSize + (percent * GameInfo.growFactor);
         }
         

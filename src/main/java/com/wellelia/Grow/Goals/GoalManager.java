@@ -41,7 +41,7 @@ public class GoalManager {
         if(timeGoal != null){
             return (float)timeGoal.surviveTimer.getElapsed()/(float)timeGoal.surviveTimer.getTargetTime();
         }else{
-            return (float)(GameStats.killCount / (float)killGoal.killGoal);
+            return (GameStats.killCount / (float)killGoal.killGoal);
         }
     }
     public void reset(){

@@ -104,7 +104,7 @@ public class GameScreenAdventureWin extends ActionScreen
 		// Unlocks three consecutive levels starting at (levelNumber / 3) * 3 + 1 and skips numbers
 		// past the world's level count. For example, levelNumber 2 gives levels 1 to 3, and
 		// levelNumber 3 gives levels 4 to 6.
-		int setOfLevels = (int) (GameInfo.levelNumber/3)*3;
+		int setOfLevels = (GameInfo.levelNumber/3)*3;
 		int start = setOfLevels + 1;
 		int end = start + 3;
 		int world = worldNum;

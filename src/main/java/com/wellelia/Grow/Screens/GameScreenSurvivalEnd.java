@@ -632,7 +632,7 @@ public class GameScreenSurvivalEnd extends ActionScreen
 		c.setStyle(DrawableNumber.StyleBlack);
 		coinsNum.imageScale.setBaseValue(0.8f);		
 		// activate replaces this with the stored coin total.
-		c.setNumber((int)10890);
+		c.setNumber(10890);
 		
 		coinsNum.setImage(c);		
 		coinsNum.setPosition(coinsNumLabel.position.X+45*gameScale, score.position.Y);		

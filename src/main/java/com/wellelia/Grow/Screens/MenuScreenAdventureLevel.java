@@ -155,7 +155,7 @@ public class MenuScreenAdventureLevel extends Screen
 		button.opacity = 1.0f;
 		button.isPressable = true;
 		button.setButtonState((byte) 1);
-		button.setPosition( (float) left + button.getScaledHalfWidth() + 5, -ObjectRegistry.contextParameters.viewHeightInGame / 2 + button.getScaledHalfHeight() - 5 + position.Y);
+		button.setPosition( left + button.getScaledHalfWidth() + 5, -ObjectRegistry.contextParameters.viewHeightInGame / 2 + button.getScaledHalfHeight() - 5 + position.Y);
 		drawableObjectList.add(button);
 	
 		float x, y;
@@ -185,10 +185,10 @@ public class MenuScreenAdventureLevel extends Screen
 				button.isPressable = true;
 				button.setButtonState((byte) 1);
 				// Centres of four equal columns at 1/8, 3/8, 5/8 and 7/8 of the view width.
-				x = (float) (left + width/8 + width/4*i);
+				x = (left + width/8 + width/4*i);
 				// Y shifts by a full button width (twice the half width) per row, so rows stay
 				// evenly spaced.
-				y = (float) (button.getScaledHalfHeight() + 50 - s*2*button.getScaledHalfWidth() + position.Y);
+				y = (button.getScaledHalfHeight() + 50 - s*2*button.getScaledHalfWidth() + position.Y);
 				button.setPosition(x, y);
 				drawableObjectList.add(button);
 				

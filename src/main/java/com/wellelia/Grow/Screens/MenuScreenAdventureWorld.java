@@ -125,7 +125,7 @@ public class MenuScreenAdventureWorld extends Screen
 		button.opacity = 1.0f;
 		button.isPressable = true;
 		button.setButtonState((byte) 1);
-		button.setPosition( (float) left + button.getScaledHalfWidth() + 5, -ObjectRegistry.contextParameters.viewHeightInGame / 2 + button.getScaledHalfHeight() - 5 + position.Y);
+		button.setPosition( left + button.getScaledHalfWidth() + 5, -ObjectRegistry.contextParameters.viewHeightInGame / 2 + button.getScaledHalfHeight() - 5 + position.Y);
 		drawableObjectList.add(button);
 		
 		mList = new SliderListHorUI();

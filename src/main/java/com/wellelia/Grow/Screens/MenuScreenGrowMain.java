@@ -363,7 +363,7 @@ public class MenuScreenGrowMain extends Screen
 		creditText.setStrokeWidth(1);
 		// At gameScale 1 the spacing is 27/2 = 13.5. At gameScale 1.5 it is 26.666*1.5/2, which is
 		// about 20.
-		creditText.setLineSpacing((gameScale == 1) ? (float)27 * gameScale/2: (float)26.666f * gameScale/2);
+		creditText.setLineSpacing((gameScale == 1) ? (float)27 * gameScale/2: 26.666f * gameScale/2);
 		// The text is drawn at scale 18 when gameScale is 1, and at 15 otherwise.
 		uiObject.imageScale.setBaseValue((gameScale == 1) ? (float)18 : (float)15);
 		uiObject.opacity = 0;
@@ -386,7 +386,7 @@ public class MenuScreenGrowMain extends Screen
 				+"的个性化界面和好友的游戏");
 		tutorialText.setLineWidth(3);
 		tutorialText.setStrokeWidth(1);
-		tutorialText.setLineSpacing((gameScale == 1) ? (float)27 * gameScale/2: (float)26.666f * gameScale/2);
+		tutorialText.setLineSpacing((gameScale == 1) ? (float)27 * gameScale/2: 26.666f * gameScale/2);
 		uiObject.imageScale.setBaseValue((gameScale == 1) ? (float)18 : (float)15);
 		uiObject.opacity = 0;
 		uiObject.setImage(tutorialText);
@@ -439,7 +439,7 @@ public class MenuScreenGrowMain extends Screen
 	public MenuScreenGrowMain()
 	{
 		// The capacity is 64, while allocate adds 17 top-level objects.
-		drawableObjectList = new EntityManagerSimple((int)64);
+		drawableObjectList = new EntityManagerSimple(64);
 		MenuSelectionState = 0;
 		mIsShowInfo = false;
 		mIsShowTutorial = false;
@@ -580,7 +580,7 @@ public class MenuScreenGrowMain extends Screen
 				if(mIsShowInfo)
 				{
 
-					MoveToPos effectMove = (MoveToPos)ObjectRegistry.superPool.effectMoveToPosPool.get();
+					MoveToPos effectMove = ObjectRegistry.superPool.effectMoveToPosPool.get();
 					// Sliding to viewWidth/2 - halfWidth puts the panel's right edge on the view's
 					// right edge, so the whole panel shows.
 					effectMove.setFinalPosition(ObjectRegistry.contextParameters.viewWidthInGame/2 - mInfoPanel.getScaledHalfWidth(),
@@ -610,7 +610,7 @@ public class MenuScreenGrowMain extends Screen
 				else
 				{
 
-					MoveToPos effectMove = (MoveToPos)ObjectRegistry.superPool.effectMoveToPosPool.get();
+					MoveToPos effectMove = ObjectRegistry.superPool.effectMoveToPosPool.get();
 					effectMove.setFinalPosition(ObjectRegistry.contextParameters.viewWidthInGame/2+mInfoPanel.getScaledHalfWidth()-75, mHudPanelGroup.position.Y);
 					// hide the panel contents once the slide-out finishes
 					effectMove.setCallback(new ScreenActionCallback(this,7));

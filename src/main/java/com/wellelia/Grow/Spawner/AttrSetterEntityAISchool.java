@@ -73,7 +73,7 @@ public class AttrSetterEntityAISchool extends AttrSetterEntityAI {
 	}
 
 	public float calcHomeDistance(){
-		return (float)(GameInfo.player.entityScale.getBase() * 30.0f);
+		return (GameInfo.player.entityScale.getBase() * 30.0f);
 	}
 
 }

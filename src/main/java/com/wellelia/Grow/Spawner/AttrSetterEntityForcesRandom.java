@@ -16,7 +16,7 @@ public class AttrSetterEntityForcesRandom extends AttrSetterEntity {
 	public void setAttribute(Entity entity) {
 		// The drawn value becomes maxForce and half of it becomes minForce, so a draw of 80 gives
 		// a range of 40 to 80.
-		float finalForce = (float)Utility.getRandomFloatGivenDensity(mMinForce, mMaxForce, 0.25f, 0.75f);
+		float finalForce = Utility.getRandomFloatGivenDensity(mMinForce, mMaxForce, 0.25f, 0.75f);
 
 		// now setting the value
 		entity.minForce.setBaseValue(finalForce/2.0f);

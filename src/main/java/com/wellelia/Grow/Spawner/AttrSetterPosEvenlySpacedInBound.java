@@ -24,8 +24,8 @@ public class AttrSetterPosEvenlySpacedInBound extends AttrSetterDrawableObj {
 		float world_height = GameInfo.world.mHeight;
 		// mPopulation must be above 0. With a width of 1000 and a population of 4, X steps through
 		// 0, 250, 500 and 750, then wraps back to 0.
-		float incrementWidthBy = (float)world_width / (float)mPopulation;
-		float incrementHeightBy = (float)world_height / (float)mPopulation;
+		float incrementWidthBy = world_width / (float)mPopulation;
+		float incrementHeightBy = world_height / (float)mPopulation;
 		entity.position.X = GameInfo.world.mGameBound[0] + last.X % world_width;
 		last.X += incrementWidthBy;
 		// X and Y advance in step, so the points run along a diagonal of the bound.

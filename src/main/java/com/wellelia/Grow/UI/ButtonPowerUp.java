@@ -125,7 +125,7 @@ public class ButtonPowerUp extends ButtonUI {
 
                     // The water is offset down by the difference of the half heights, shifted by
                     // up to 8.5 as it drains, then scaled by gameScale.
-                    waterLevel.position.Y = (int) (this.position.Y - (((float) (this.getScaledHalfHeight()
+                    waterLevel.position.Y = (int) (this.position.Y - (((this.getScaledHalfHeight()
                             - waterLevel.getScaledHalfHeight() - (8.5f * percentage))) * gameScale));
                 }
 
