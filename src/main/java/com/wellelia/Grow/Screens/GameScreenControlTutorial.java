@@ -10,6 +10,7 @@ import com.wellelia.Grow.ObjectRegistry;
 import com.wellelia.Grow.R;
 import com.wellelia.Grow.RenderEngine.DrawableImage;
 import com.wellelia.Grow.UI.ButtonCallback;
+import com.wellelia.Grow.UI.ButtonUI;
 
 /**
  * Modal dialog over a paused game that offers to keep the current control style (action 1) or try
@@ -182,7 +183,7 @@ public class GameScreenControlTutorial extends Screen
 		// half-widths 200 and 50 and scale 1, the centres are 200*0.65-50 = 80 either side.
 		mKeep.setPosition(mDiagPanel.position.X + (mDiagPanel.getScaledHalfWidth() * 0.65f - mKeep.getScaledHalfWidth()) * mScale, mDiagPanel.position.Y - (mDiagPanel.getScaledHalfHeight() * 0.8f - mKeep.getScaledHalfHeight()) * mScale);
 		mKeep.isPressable = true;
-		mKeep.setButtonState((byte) 1);
+		mKeep.setButtonState(ButtonUI.READY);
 		drawableObjectList.add(mKeep);
 		
 		mTryIt = new ButtonCallback();
@@ -199,7 +200,7 @@ public class GameScreenControlTutorial extends Screen
 		mTryIt.opacity = 1.0f;
 		mTryIt.setPosition(mDiagPanel.position.X - (mDiagPanel.getScaledHalfWidth() * 0.65f - mTryIt.getScaledHalfWidth()) * mScale, mDiagPanel.position.Y - (mDiagPanel.getScaledHalfHeight() * 0.8f - mTryIt.getScaledHalfHeight()) * mScale);
 		mTryIt.isPressable = true;
-		mTryIt.setButtonState((byte) 1);
+		mTryIt.setButtonState(ButtonUI.READY);
 		drawableObjectList.add(mTryIt);
 		
 		mOk = new ButtonCallback();
@@ -218,7 +219,7 @@ public class GameScreenControlTutorial extends Screen
 		// Uses mTryIt's half-height, so Ok is centred on the same row as the Try It button.
 		mOk.setPosition(mDiagPanel.position.X, mDiagPanel.position.Y - (mDiagPanel.getScaledHalfHeight() * 0.8f - mTryIt.getScaledHalfHeight()) * mScale);
 		mOk.isPressable = true;
-		mOk.setButtonState((byte) 1);
+		mOk.setButtonState(ButtonUI.READY);
 		drawableObjectList.add(mOk);
 		
 	}

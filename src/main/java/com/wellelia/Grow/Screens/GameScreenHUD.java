@@ -20,6 +20,7 @@ import com.wellelia.Grow.UI.MultiplierUI;
 import com.wellelia.Grow.UI.ScoreUI;
 import com.wellelia.Grow.UI.TiltControlUI;
 import com.wellelia.Grow.UI.TiltSensitivityUI;
+import com.wellelia.Grow.UI.ButtonUI;
 
 public class GameScreenHUD extends ActionScreen {
     private DrawableNumber coinDrawableNumber;
@@ -730,29 +731,29 @@ public class GameScreenHUD extends ActionScreen {
         mHudPanelGroup.addEffect(effect);
 
         mPauseButton.opacity = 0.0f;
-        mPauseButton.setButtonState((byte) 0);
+        mPauseButton.setButtonState(ButtonUI.DISABLED);
         mPlayButton.opacity = 1.0f;
-        mPlayButton.setButtonState((byte) 1);
+        mPlayButton.setButtonState(ButtonUI.READY);
         mReplayButton.opacity = 1.0f;
-        mReplayButton.setButtonState((byte) 1);
+        mReplayButton.setButtonState(ButtonUI.READY);
         mMenuButton.opacity = 1.0f;
-        mMenuButton.setButtonState((byte) 1);
+        mMenuButton.setButtonState(ButtonUI.READY);
         mSoundButton.opacity = 1.0f;
-        mSoundButton.setButtonState((byte) 1);
+        mSoundButton.setButtonState(ButtonUI.READY);
         mVibButton.opacity = 1.0f;
-        mVibButton.setButtonState((byte) 1);
+        mVibButton.setButtonState(ButtonUI.READY);
         mRLHandButton.opacity = 1.0f;
-        mRLHandButton.setButtonState((byte) 1);
+        mRLHandButton.setButtonState(ButtonUI.READY);
         mControlStyleText.opacity = 1.0f;
         mControlStyleTouch.opacity = 1.0f;
-        mControlStyleTouch.setButtonState((byte) 1);
+        mControlStyleTouch.setButtonState(ButtonUI.READY);
         mControlStyleStick.opacity = 1.0f;
-        mControlStyleStick.setButtonState((byte) 1);
+        mControlStyleStick.setButtonState(ButtonUI.READY);
         // The tilt style button is shown only on devices that report tilt support; doResume and
         // doRestart hide it either way.
         if (GameInfo.isTiltSupported) {
             mControlStyleTilt.opacity = 1.0f;
-            mControlStyleTilt.setButtonState((byte) 1);
+            mControlStyleTilt.setButtonState(ButtonUI.READY);
         }
 
         FadeEffect effectFade1 = ObjectRegistry.superPool.effectFadePool.get();
@@ -854,29 +855,29 @@ public class GameScreenHUD extends ActionScreen {
                 .getScaledHalfHeight() - 40) * gameScale));
         mHudPanelGroup.addEffect(effect);
 
-        mPauseButton.setButtonState((byte) 1);
+        mPauseButton.setButtonState(ButtonUI.READY);
         mPauseButton.isPressable = true;
         mPauseButton.opacity = 1.0f;
         mPlayButton.opacity = 0.0f;
-        mPlayButton.setButtonState((byte) 0);
+        mPlayButton.setButtonState(ButtonUI.DISABLED);
         mReplayButton.opacity = 0.0f;
-        mReplayButton.setButtonState((byte) 0);
+        mReplayButton.setButtonState(ButtonUI.DISABLED);
         mMenuButton.opacity = 0.0f;
-        mMenuButton.setButtonState((byte) 0);
+        mMenuButton.setButtonState(ButtonUI.DISABLED);
         mSoundButton.opacity = 0.0f;
-        mSoundButton.setButtonState((byte) 0);
+        mSoundButton.setButtonState(ButtonUI.DISABLED);
         mVibButton.opacity = 0.0f;
-        mVibButton.setButtonState((byte) 0);
+        mVibButton.setButtonState(ButtonUI.DISABLED);
         mRLHandButton.opacity = 0.0f;
-        mRLHandButton.setButtonState((byte) 0);
+        mRLHandButton.setButtonState(ButtonUI.DISABLED);
         mControlStyleText.opacity = 0.0f;
         mControlStyleText2.opacity = 0.0f;
         mControlStyleTouch.opacity = 0.0f;
-        mControlStyleTouch.setButtonState((byte) 0);
+        mControlStyleTouch.setButtonState(ButtonUI.DISABLED);
         mControlStyleStick.opacity = 0.0f;
-        mControlStyleStick.setButtonState((byte) 0);
+        mControlStyleStick.setButtonState(ButtonUI.DISABLED);
         mControlStyleTilt.opacity = 0.0f;
-        mControlStyleTilt.setButtonState((byte) 0);
+        mControlStyleTilt.setButtonState(ButtonUI.DISABLED);
 
         FadeEffect effectFade1 = ObjectRegistry.superPool.effectFadePool.get();
         effectFade1.setEndOpacity(1);
@@ -942,27 +943,27 @@ public class GameScreenHUD extends ActionScreen {
             mGameProgressBar.opacity = 1f;
 
             mPauseButton.opacity = 1.0f;
-            mPauseButton.setButtonState((byte) 1);
+            mPauseButton.setButtonState(ButtonUI.READY);
             mPlayButton.opacity = 0.0f;
-            mPlayButton.setButtonState((byte) 0);
+            mPlayButton.setButtonState(ButtonUI.DISABLED);
             mReplayButton.opacity = 0.0f;
-            mReplayButton.setButtonState((byte) 0);
+            mReplayButton.setButtonState(ButtonUI.DISABLED);
             mMenuButton.opacity = 0.0f;
-            mMenuButton.setButtonState((byte) 0);
+            mMenuButton.setButtonState(ButtonUI.DISABLED);
             mSoundButton.opacity = 0.0f;
-            mSoundButton.setButtonState((byte) 0);
+            mSoundButton.setButtonState(ButtonUI.DISABLED);
             mVibButton.opacity = 0.0f;
-            mVibButton.setButtonState((byte) 0);
+            mVibButton.setButtonState(ButtonUI.DISABLED);
             mRLHandButton.opacity = 0.0f;
-            mRLHandButton.setButtonState((byte) 0);
+            mRLHandButton.setButtonState(ButtonUI.DISABLED);
             mControlStyleText.opacity = 0.0f;
             mControlStyleText2.opacity = 0.0f;
             mControlStyleTouch.opacity = 0.0f;
-            mControlStyleTouch.setButtonState((byte) 0);
+            mControlStyleTouch.setButtonState(ButtonUI.DISABLED);
             mControlStyleStick.opacity = 0.0f;
-            mControlStyleStick.setButtonState((byte) 0);
+            mControlStyleStick.setButtonState(ButtonUI.DISABLED);
             mControlStyleTilt.opacity = 0.0f;
-            mControlStyleTilt.setButtonState((byte) 0);
+            mControlStyleTilt.setButtonState(ButtonUI.DISABLED);
         
             mMultiplier.opacity = 1.0f;
             mMultiplier.mMultiplierNumber.opacity = 1.0f;
@@ -1081,21 +1082,21 @@ public class GameScreenHUD extends ActionScreen {
         // so the database keeps what that screen accepted.
         GameInfo.database.setControlMode(GameInfo.gameThread.mPlayerScreen.controlStyle);
         if (mode == 0) {
-            mControlStyleTouch.setButtonState((byte) 2);
-            mControlStyleStick.setButtonState((byte) 1);
-            mControlStyleTilt.setButtonState((byte) 1);
+            mControlStyleTouch.setButtonState(ButtonUI.SELECTED);
+            mControlStyleStick.setButtonState(ButtonUI.READY);
+            mControlStyleTilt.setButtonState(ButtonUI.READY);
         }
         else if (mode == 1)
         {
-            mControlStyleTouch.setButtonState((byte) 1);
-            mControlStyleStick.setButtonState((byte) 2);
-            mControlStyleTilt.setButtonState((byte) 1);
+            mControlStyleTouch.setButtonState(ButtonUI.READY);
+            mControlStyleStick.setButtonState(ButtonUI.SELECTED);
+            mControlStyleTilt.setButtonState(ButtonUI.READY);
         }
         else if (mode == 2)
         {
-            mControlStyleTouch.setButtonState((byte) 1);
-            mControlStyleStick.setButtonState((byte) 1);
-            mControlStyleTilt.setButtonState((byte) 2);
+            mControlStyleTouch.setButtonState(ButtonUI.READY);
+            mControlStyleStick.setButtonState(ButtonUI.READY);
+            mControlStyleTilt.setButtonState(ButtonUI.SELECTED);
             // The accelerometer is registered only when tilt mode is chosen; line 1005 releases it
             // for every other mode.
             ObjectRegistry.inputSystem.accelerometerInput.registerSensor();

@@ -13,6 +13,7 @@ import com.wellelia.Grow.RenderEngine.DrawableImage;
 import com.wellelia.Grow.RenderEngine.DrawableNumber;
 import com.wellelia.Grow.RenderEngine.LibraryPrimative;
 import com.wellelia.Grow.UI.ButtonCallback;
+import com.wellelia.Grow.UI.ButtonUI;
 
 /**
  * Level-select screen for the world in GrowMenuActivity.World. Every activation rebuilds its
@@ -154,7 +155,7 @@ public class MenuScreenAdventureLevel extends Screen
 		button.isScreenSpace = false;
 		button.opacity = 1.0f;
 		button.isPressable = true;
-		button.setButtonState((byte) 1);
+		button.setButtonState(ButtonUI.READY);
 		button.setPosition( left + button.getScaledHalfWidth() + 5, -ObjectRegistry.contextParameters.viewHeightInGame / 2 + button.getScaledHalfHeight() - 5 + position.Y);
 		drawableObjectList.add(button);
 	
@@ -183,7 +184,7 @@ public class MenuScreenAdventureLevel extends Screen
 				button.isScreenSpace = false;
 				button.opacity = 1.0f;
 				button.isPressable = true;
-				button.setButtonState((byte) 1);
+				button.setButtonState(ButtonUI.READY);
 				// Centres of four equal columns at 1/8, 3/8, 5/8 and 7/8 of the view width.
 				x = (left + width/8 + width/4*i);
 				// Y shifts by a full button width (twice the half width) per row, so rows stay
@@ -198,7 +199,7 @@ public class MenuScreenAdventureLevel extends Screen
 				{
 					button.isPressable = false;				
 					// State 0 shows the disabled image in mStateImages[0].
-					button.setButtonState((byte) 0);
+					button.setButtonState(ButtonUI.DISABLED);
 				}
 				else
 				{					

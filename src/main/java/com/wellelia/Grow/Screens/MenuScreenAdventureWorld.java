@@ -11,6 +11,7 @@ import com.wellelia.Grow.RenderEngine.LibraryPrimative;
 import com.wellelia.Grow.UI.ButtonCallback;
 import com.wellelia.Grow.UI.SliderItemHabitatPlaque;
 import com.wellelia.Grow.UI.SliderListHorUI;
+import com.wellelia.Grow.UI.ButtonUI;
 
 /**
  * World-select screen: a horizontal slider of seven habitat plaques plus a back button.
@@ -124,7 +125,7 @@ public class MenuScreenAdventureWorld extends Screen
 		button.isScreenSpace = false;
 		button.opacity = 1.0f;
 		button.isPressable = true;
-		button.setButtonState((byte) 1);
+		button.setButtonState(ButtonUI.READY);
 		button.setPosition( left + button.getScaledHalfWidth() + 5, -ObjectRegistry.contextParameters.viewHeightInGame / 2 + button.getScaledHalfHeight() - 5 + position.Y);
 		drawableObjectList.add(button);
 		
@@ -165,7 +166,7 @@ public class MenuScreenAdventureWorld extends Screen
         	// A world stays locked while its first level has no score
         	if(GameInfo.database.getScore(0, i, 1, GameInfo.GameDifficulty) == -1)
         	{
-            	plaque.setButtonState((byte) 0);
+            	plaque.setButtonState(ButtonUI.DISABLED);
             	plaque.DefaultState = 0;
             }
         	else

@@ -9,6 +9,7 @@ import com.wellelia.Grow.R;
 import com.wellelia.Grow.RenderEngine.DrawableImage;
 import com.wellelia.Grow.RenderEngine.LibraryPrimative;
 import com.wellelia.Grow.UI.ButtonCallback;
+import com.wellelia.Grow.UI.ButtonUI;
 
 /**
  * Screen for choosing the game difficulty.
@@ -177,7 +178,7 @@ public class MenuScreenDifficulity extends Screen
 			button.isScreenSpace = false;
 			button.opacity = 1.0f;
 			button.isPressable = true;
-			button.setButtonState((byte) 1);
+			button.setButtonState(ButtonUI.READY);
 			// Anchored to the bottom-left of the view. Its left edge is 5 inside the view's left
 			// edge, and its bottom edge is 5 below the view's bottom.
 			button.setPosition(button.getScaledHalfWidth() + gameLeftPos + 5f, -ObjectRegistry.contextParameters.viewHeightInGame/2 + button.getScaledHalfHeight()- 5f + position.Y);

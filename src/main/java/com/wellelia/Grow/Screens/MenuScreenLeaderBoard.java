@@ -17,6 +17,7 @@ import com.wellelia.Grow.RenderEngine.LibraryPrimative;
 import com.wellelia.Grow.UI.ButtonCallback;
 import com.wellelia.Grow.UI.SliderItemLeaderBoard;
 import com.wellelia.Grow.UI.SliderListVertUI;
+import com.wellelia.Grow.UI.ButtonUI;
 import com.wellelia.Grow.Utility.Timer;
 
 import java.util.ArrayList;
@@ -198,7 +199,7 @@ public class MenuScreenLeaderBoard extends Screen
 		mBackButton.isScreenSpace = false;
 		mBackButton.opacity = 1.0f;
 		mBackButton.isPressable = true;
-		mBackButton.setButtonState((byte) 1);
+		mBackButton.setButtonState(ButtonUI.READY);
 		mBackButton.setPosition(gameLeftPos + mBackButton.getScaledHalfWidth() + 5,
 				-ObjectRegistry.contextParameters.viewHeightInGame/2 + mBackButton.getScaledHalfHeight() - 5 + position.Y);
 
@@ -217,7 +218,7 @@ public class MenuScreenLeaderBoard extends Screen
 		mEditName.isScreenSpace = false;
 		mEditName.opacity = 1.0f;
 		mEditName.isPressable = true;
-		mEditName.setButtonState((byte) 1);
+		mEditName.setButtonState(ButtonUI.READY);
 		mEditName.setPosition(gameRightPos - mEditName.getScaledHalfWidth() - 5,
 				-ObjectRegistry.contextParameters.viewHeightInGame/2 + mEditName.getScaledHalfHeight() - 5 + position.Y);
 		
@@ -235,7 +236,7 @@ public class MenuScreenLeaderBoard extends Screen
 		// The share button starts hidden and disabled.
 		mFacebookShare.opacity = 0.0f;
 		mFacebookShare.isPressable = false;
-		mFacebookShare.setButtonState((byte) 1);
+		mFacebookShare.setButtonState(ButtonUI.READY);
 		mFacebookShare.setPosition(position.X,
 			-ObjectRegistry.contextParameters.viewHeightInGame/2 + mFacebookShare.getScaledHalfHeight() - 5 + position.Y);
 		
@@ -289,7 +290,7 @@ public class MenuScreenLeaderBoard extends Screen
 			(position.X + diagPanel.getScaledHalfWidth()) - (2*mErrorOKButton.getScaledHalfWidth()) - 30,
 			(position.Y - diagPanel.getScaledHalfHeight()) + (2*mErrorOKButton.getScaledHalfHeight()) + 5);
 		mErrorOKButton.isPressable = false;
-		mErrorOKButton.setButtonState((byte) 1);
+		mErrorOKButton.setButtonState(ButtonUI.READY);
 
 		// OK button
 		mConfirmOKButton = new ButtonCallback();
@@ -309,7 +310,7 @@ public class MenuScreenLeaderBoard extends Screen
 				(position.X + diagPanel.getScaledHalfWidth()) - (2*mConfirmOKButton.getScaledHalfWidth()) - 30,
 				(position.Y - diagPanel.getScaledHalfHeight()) + (2*mConfirmOKButton.getScaledHalfHeight()) + 5);
 		mConfirmOKButton.isPressable = false;
-		mConfirmOKButton.setButtonState((byte) 1);
+		mConfirmOKButton.setButtonState(ButtonUI.READY);
 
 		// Cancel button
 		mCancelButton = new ButtonCallback();
@@ -329,7 +330,7 @@ public class MenuScreenLeaderBoard extends Screen
 				(position.X - diagPanel.getScaledHalfWidth()) + (2*mCancelButton.getScaledHalfWidth()) + 30,
 				(position.Y - diagPanel.getScaledHalfHeight()) + (2*mCancelButton.getScaledHalfHeight()) + 5);
 		mCancelButton.isPressable = false;
-		mCancelButton.setButtonState((byte) 1);
+		mCancelButton.setButtonState(ButtonUI.READY);
 		
 		mLoadingText = new UIObject();
 		DrawableText text = new DrawableText();

@@ -19,6 +19,7 @@ import com.wellelia.Grow.RenderEngine.LibraryPrimative;
 import com.wellelia.Grow.UI.ButtonCallback;
 import com.wellelia.Grow.UI.SliderItemShop;
 import com.wellelia.Grow.UI.SliderListHorUI;
+import com.wellelia.Grow.UI.ButtonUI;
 
 import java.util.HashMap;
 
@@ -210,7 +211,7 @@ public class MenuScreenShop extends Screen {
 		buyButton.setPosition(gameRightPos - (buyButton.getScaledHalfWidth())-10,
 				gameBotPos + (buyButton.getScaledHalfHeight())+5);
 		buyButton.isPressable = false;
-		buyButton.setButtonState((byte) 0);
+		buyButton.setButtonState(ButtonUI.DISABLED);
 		drawableObjectList.add(buyButton);
 		
 		mList = new SliderListHorUI();
@@ -267,7 +268,7 @@ public class MenuScreenShop extends Screen {
 			// status.
 			if (arr.get("isUnlocked").equalsIgnoreCase("0")) {
 				btn0.setItemStatus((byte) 1);
-				btn0.setButtonState((byte) 0);
+				btn0.setButtonState(ButtonUI.DISABLED);
 				ContentValues unlockLevel = GameInfo.database.getUnlockLevelNumber(arr.get("uniqueKey"));
 				// Only locked items get unlock text, so unlockInfo is left unset for all other
 				// items.
@@ -379,7 +380,7 @@ public class MenuScreenShop extends Screen {
 		mConfirmBuyButton.opacity = 0f;
 		mConfirmBuyButton.setPosition(position.X+100, position.Y-50);
 		mConfirmBuyButton.isPressable = false;
-		mConfirmBuyButton.setButtonState((byte) 1);
+		mConfirmBuyButton.setButtonState(ButtonUI.READY);
 		mConfirmBuyButton.playSound = false;
 		drawableObjectList.add(mConfirmBuyButton);
 		
@@ -406,7 +407,7 @@ public class MenuScreenShop extends Screen {
 		mConfirmCancelButton.opacity = 0f;
 		mConfirmCancelButton.setPosition(position.X-100, position.Y - 50);
 		mConfirmCancelButton.isPressable = false;
-		mConfirmCancelButton.setButtonState((byte) 1);
+		mConfirmCancelButton.setButtonState(ButtonUI.READY);
 		drawableObjectList.add(mConfirmCancelButton);
 		
 		mConfirmOKButton = new ButtonCallback();
@@ -433,7 +434,7 @@ public class MenuScreenShop extends Screen {
 		mConfirmOKButton.opacity = 0f;
 		mConfirmOKButton.setPosition(position.X, position.Y - 50);
 		mConfirmOKButton.isPressable = false;
-		mConfirmOKButton.setButtonState((byte) 1);
+		mConfirmOKButton.setButtonState(ButtonUI.READY);
 		drawableObjectList.add(mConfirmOKButton);
 		
 		mConfirmText = new UIObject();
@@ -528,7 +529,7 @@ public class MenuScreenShop extends Screen {
 			byte itemStatus = item.getItemStatus();
 			// Status 1 (locked) shows the buy button in state 0, the inactive image.
 			if (itemStatus == 1) {
-				buyButton.setButtonState((byte) 0);
+				buyButton.setButtonState(ButtonUI.DISABLED);
 				buyButton.opacity = 1f;
 				buyButton.isPressable = true;
 			} else if (itemStatus == 2) {
@@ -537,7 +538,7 @@ public class MenuScreenShop extends Screen {
 				buyButton.isPressable = false;
 			} else if (itemStatus == 0) {
 				// show buy button
-				buyButton.setButtonState((byte) 1);
+				buyButton.setButtonState(ButtonUI.READY);
 				buyButton.isPressable = true;
 				buyButton.opacity = 1f;
 				buyButton.isPressable = true;
@@ -578,7 +579,7 @@ public class MenuScreenShop extends Screen {
 			GameInfo.database.subCoins(item.getPrice());
 			GameInfo.database.buyItem(item.uniqueKey);
 			item.setItemStatus((byte) 2);
-			buyButton.setButtonState((byte) 0);
+			buyButton.setButtonState(ButtonUI.DISABLED);
 			buyButton.opacity = 0f;
 			buyButton.isPressable = false;
 			recalcCoins();

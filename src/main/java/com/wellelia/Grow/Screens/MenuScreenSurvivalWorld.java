@@ -14,6 +14,7 @@ import com.wellelia.Grow.RenderEngine.LibraryPrimative;
 import com.wellelia.Grow.UI.ButtonCallback;
 import com.wellelia.Grow.UI.SliderItemHabitatPlaque;
 import com.wellelia.Grow.UI.SliderListHorUI;
+import com.wellelia.Grow.UI.ButtonUI;
 import com.openfeint.api.ui.Dashboard;
 
 /**
@@ -101,7 +102,7 @@ public class MenuScreenSurvivalWorld extends Screen {
 		mBack.isScreenSpace = false;
 		mBack.opacity = 1;
 		mBack.isPressable = true;
-		mBack.setButtonState((byte) 1);
+		mBack.setButtonState(ButtonUI.READY);
 		// Bottom-left corner, 5 units in from the left edge.
 		mBack.setPosition(left + mBack.getScaledHalfWidth() + 5, -ObjectRegistry.contextParameters.viewHeightInGame / 2 + mBack.getScaledHalfHeight() - 5 + position.Y);
 		drawableObjectList.add(mBack);
@@ -118,7 +119,7 @@ public class MenuScreenSurvivalWorld extends Screen {
 		mHighScores.isScreenSpace = false;
 		mHighScores.opacity = 1;
 		mHighScores.isPressable = true;
-		mHighScores.setButtonState((byte) 1);
+		mHighScores.setButtonState(ButtonUI.READY);
 		// Mirror of the back button, in the bottom-right corner.
 		mHighScores.setPosition(right - mHighScores.getScaledHalfWidth() - 5, -ObjectRegistry.contextParameters.viewHeightInGame / 2 + mHighScores.getScaledHalfHeight() - 5 + position.Y);
 		drawableObjectList.add(mHighScores);
@@ -188,7 +189,7 @@ public class MenuScreenSurvivalWorld extends Screen {
 			// A plaque stays locked only when neither difficulty has a score (-1). A score on
 			// either one shows its picture and text.
 			if(easyLock && normalLock){
-				button.setButtonState((byte) 0);
+				button.setButtonState(ButtonUI.DISABLED);
 				button.DefaultState = 0;
 			}else{
 				button.setHabitatText(habitatText[i-1]);

@@ -292,7 +292,7 @@ public class ButtonPowerUp extends ButtonUI {
             // The item's affect is replaced by the one returned from the player, and the countdown
             // timer is read from that affect afterwards. Keep this order.
             mPowerUp.setAffect(GameInfo.player.addAffect(mPowerUp.getAffect()));
-            setButtonState((byte) 2);
+            setButtonState(SELECTED);
             mPowerUpTimer = mPowerUp.getAffect().getTimer();
             ObjectRegistry.superSpawner.bubbleSpawner.spawnBubblesPowerUp(GameInfo.player);
             // Clears the shared tick flag so the new countdown can take the tick.

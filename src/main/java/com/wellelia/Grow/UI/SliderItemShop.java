@@ -158,7 +158,7 @@ public class SliderItemShop extends ButtonUI {
 			if (mItemStatus == LOCKED) {
 				// A locked item is forced back to state 0 every frame, before drawing, so no other
 				// state shows on it.
-				setButtonState((byte) 0);
+				setButtonState(DISABLED);
 			}
 			super.scheduleForDraw();
 			

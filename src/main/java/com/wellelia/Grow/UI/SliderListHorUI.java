@@ -102,7 +102,7 @@ public class SliderListHorUI extends UIObject {
 										// function and selected update function
 			} else
 				b.isPressable = true;
-			b.setButtonState((byte) 1);
+			b.setButtonState(ButtonUI.READY);
 
 		}
 

@@ -108,7 +108,7 @@ public class SliderListVertUI extends UIObject {
 			} else {
 				button.isPressable = true;
 			}
-			button.setButtonState((byte) 1);
+			button.setButtonState(ButtonUI.READY);
 		}
 		mList.add(toAdd);
 		// The first item becomes current with the callback detached, so adding never fires it.
