@@ -147,7 +147,7 @@ public class GrowMenuActivity extends Activity
 			{
 				// Shares the survival score of the world the leaderboard shows, as it submits it.
 				int totalKillCount = Integer.parseInt(GameInfo.database.getPlayerInfo("fishKilled"));
-				facebookShare.gotoFacebook(GameInfo.database.getScore(1, World, 1, GameInfo.GameDifficulty), totalKillCount, 0, World, "0", "other");
+				facebookShare.gotoFacebook(GameInfo.database.getScore(GameInfo.GAMEMODE_SURVIVAL, World, 1, GameInfo.GameDifficulty), totalKillCount, 0, World, "0", "other");
 			}
 		};
 

@@ -59,10 +59,10 @@ public class ScoreMenu extends Activity implements OnClickListener {
 
 		// Covers Adventure (mode 0), worlds 1 to 5.
 		for (int j = 1; j < 6; j++) {
-			int[] scores = GameInfo.database.getScoresForWorld(0, j);
-			int[] stars = GameInfo.database.getStarsForWorld(0, j);
+			int[] scores = GameInfo.database.getScoresForWorld(GameInfo.GAMEMODE_ADVENTURE, j);
+			int[] stars = GameInfo.database.getStarsForWorld(GameInfo.GAMEMODE_ADVENTURE, j);
 
-			sb.append("\nAdventure World" + j + ": " + GameInfo.database.getLevelCount(0, j)
+			sb.append("\nAdventure World" + j + ": " + GameInfo.database.getLevelCount(GameInfo.GAMEMODE_ADVENTURE, j)
 					+ " levels\n");
 			// Arrays are read from index 1, and entry i is printed as level i.
 			for (int i = 1; i < scores.length; i++) {

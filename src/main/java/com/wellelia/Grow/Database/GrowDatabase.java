@@ -109,7 +109,7 @@ public class GrowDatabase extends GameDatabase
 	 * are written in every mode.
 	 */
 	public void incrementNumRateAsked() {
-		if (GameInfo.gameMode == 1) {
+		if (GameInfo.gameMode == GameInfo.GAMEMODE_SURVIVAL) {
 			String numRateAsked = getPlayerInfo("numRateAskedSurvival");
 			// Throws NumberFormatException if the stored value is not an integer string.
 			updatePlayerInfoTable("numRateAskedSurvival", new Integer(new Integer(numRateAsked) + 1).toString());

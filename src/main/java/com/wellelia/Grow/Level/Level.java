@@ -102,10 +102,10 @@ public class Level extends Stage {
 			if (gameThread.mTransitionTimer.isTimeUp()) {					
 				// Modes 0 and 3 end as an adventure failure and mode 1 as a survival end. Any
 				// other mode leaves the level waiting here.
-				if (GameInfo.gameMode == 0
+				if (GameInfo.gameMode == GameInfo.GAMEMODE_ADVENTURE
 					|| GameInfo.gameMode == 3) { 
 					gameThread.adventureFailGame();
-				} else if (GameInfo.gameMode == 1) {
+				} else if (GameInfo.gameMode == GameInfo.GAMEMODE_SURVIVAL) {
 					gameThread.survivalEndGame();
 				}
 			}

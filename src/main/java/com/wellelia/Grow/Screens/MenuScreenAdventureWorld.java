@@ -164,7 +164,7 @@ public class MenuScreenAdventureWorld extends Screen
         	mList.add(plaque);
         	
         	// A world stays locked while its first level has no score
-        	if(GameInfo.database.getScore(0, i, 1, GameInfo.GameDifficulty) == -1)
+        	if(GameInfo.database.getScore(GameInfo.GAMEMODE_ADVENTURE, i, 1, GameInfo.GameDifficulty) == -1)
         	{
             	plaque.setButtonState(ButtonUI.DISABLED);
             	plaque.DefaultState = 0;

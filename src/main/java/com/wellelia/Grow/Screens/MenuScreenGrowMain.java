@@ -564,11 +564,11 @@ public class MenuScreenGrowMain extends Screen
 			case 0:
 			default:
 				ObjectRegistry.mainMenuThread.selectScreen(6);
-				GrowMenuActivity.Mode = 0;
+				GrowMenuActivity.Mode = GameInfo.GAMEMODE_ADVENTURE;
 				break;
 			case 1:
 				ObjectRegistry.mainMenuThread.selectScreen(1);
-				GrowMenuActivity.Mode = 1;
+				GrowMenuActivity.Mode = GameInfo.GAMEMODE_SURVIVAL;
 				GrowMenuActivity.Level = 1;
 				break;
 			case 3:

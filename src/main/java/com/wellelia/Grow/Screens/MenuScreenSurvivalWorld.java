@@ -176,13 +176,13 @@ public class MenuScreenSurvivalWorld extends Screen {
 			GameInfo.GameDifficulty = 0;
 			boolean easyLock = false;
 			boolean normalLock = false;
-			int score = GameInfo.database.getScore(1, i, 1, GameInfo.GameDifficulty);
+			int score = GameInfo.database.getScore(GameInfo.GAMEMODE_SURVIVAL, i, 1, GameInfo.GameDifficulty);
 			
 			if(score == -1){
 				easyLock = true;
 			}
 			GameInfo.GameDifficulty = 1;
-			score = GameInfo.database.getScore(1, i, 1, GameInfo.GameDifficulty);
+			score = GameInfo.database.getScore(GameInfo.GAMEMODE_SURVIVAL, i, 1, GameInfo.GameDifficulty);
 			if(score == -1){
 				normalLock = true;
 			}
@@ -212,7 +212,7 @@ public class MenuScreenSurvivalWorld extends Screen {
 		drawableObjectList.add(title);
 		
 		// List index is 0-based and the world is 1-based, hence +1.
-		int score = GameInfo.database.getScore(1, mList.getCurrentIndex() + 1, 1, GameInfo.GameDifficulty);
+		int score = GameInfo.database.getScore(GameInfo.GAMEMODE_SURVIVAL, mList.getCurrentIndex() + 1, 1, GameInfo.GameDifficulty);
 		
 		currentScore = new UIObject();
 		DrawableNumber num = new DrawableNumber();
@@ -305,7 +305,7 @@ public class MenuScreenSurvivalWorld extends Screen {
 			break;
 		case -2:
 			
-			int score = GameInfo.database.getScore(1, item, 1, GameInfo.GameDifficulty);
+			int score = GameInfo.database.getScore(GameInfo.GAMEMODE_SURVIVAL, item, 1, GameInfo.GameDifficulty);
 			
 			// A negative score (none stored) hides the number instead of showing it.
 			if(score < 0){
