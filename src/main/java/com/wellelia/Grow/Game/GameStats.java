@@ -180,7 +180,7 @@ public class GameStats
             		GameStats.smallerNormalCount += value;
     		}
         	
-        	GameStats.enemyCount += fish.isFollower ? GameStats.FOLLOWER_VALUE : 1;
+        	GameStats.enemyCount += value;
 			walker = walker.Next;
         }
 	}	
