@@ -105,7 +105,7 @@ public class PlayerEntity extends FishEntity {
         imageScale.setBaseValue(GameInfo.playerStartSize);
         // Mode 0 picks the sprite from the world number: world 1 gives stage 0, and worlds 6 and
         // up give stage 5. Other modes start at stage 0 and evolve by size.
-        if (GameInfo.gameMode == 0) {
+        if (GameInfo.gameMode == GameInfo.GAMEMODE_ADVENTURE) {
             mCurrentEvolutionIndex = (byte) Math.min(5, GameInfo.worldNumber - 1);
         }
         else {
@@ -289,7 +289,7 @@ public class PlayerEntity extends FishEntity {
     
     public void doEvolution() {
         // Only modes other than 0 evolve by size; mode 0 keeps its world-based stage.
-        if (GameInfo.gameMode != 0) {
+        if (GameInfo.gameMode != GameInfo.GAMEMODE_ADVENTURE) {
             byte newEvolutionIndex = (byte) Math.min(
                     ((int)((entityScale.getBase() - GameInfo.playerStartSize) / PLAYER_GROW_INCREMENT)), 5);
             // Uses !=, so the effects also play if the stage drops.

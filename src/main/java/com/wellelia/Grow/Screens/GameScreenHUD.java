@@ -290,7 +290,7 @@ public class GameScreenHUD extends ActionScreen {
 
         // The level number is built and shown only in gameMode 0, and the progress bar is added to
         // the draw list under the same check.
-        if (GameInfo.gameMode == 0)
+        if (GameInfo.gameMode == GameInfo.GAMEMODE_ADVENTURE)
         {
             levelNumber = new UIObject();
             mPausedNumber = ObjectRegistry.superPool.drawableNumberPool.get();
@@ -525,7 +525,7 @@ public class GameScreenHUD extends ActionScreen {
         drawableObjectList.add(mSoundButton);
         drawableObjectList.add(mPauseButton);
         drawableObjectList.add(mTiltIconTutorial);
-        if (GameInfo.gameMode == 0)
+        if (GameInfo.gameMode == GameInfo.GAMEMODE_ADVENTURE)
             drawableObjectList.add(mGameProgressBar);
         drawableObjectList.add(blackScreenFG);
 
@@ -534,13 +534,13 @@ public class GameScreenHUD extends ActionScreen {
         // on world 1, level 1 in mode 0. It is marked done when tilt is picked during a pause, or
         // on resume once tilt is the active style.
         if (!GameInfo.database.getPlayerInfo("showTutorialDialog").equals("2")
-                || (GameInfo.worldNumber == 1 && GameInfo.levelNumber == 1 && GameInfo.gameMode == 0))
+                || (GameInfo.worldNumber == 1 && GameInfo.levelNumber == 1 && GameInfo.gameMode == GameInfo.GAMEMODE_ADVENTURE))
         {
             showTiltTutorial = true;
             // The pulsing pause hint is held back on world 1, levels 1 and below, unless gameMode
             // is 1. doPause and doResume test the same condition, so all three checks must change
             // together.
-            if (!(GameInfo.worldNumber == 1 && GameInfo.levelNumber <= 1) || (GameInfo.gameMode == 1))
+            if (!(GameInfo.worldNumber == 1 && GameInfo.levelNumber <= 1) || (GameInfo.gameMode == GameInfo.GAMEMODE_SURVIVAL))
             {
                 mTiltPauseTutorial.opacity = 1;
                 EatEffect mTiltIconEatEffect = new EatEffect();
@@ -787,7 +787,7 @@ public class GameScreenHUD extends ActionScreen {
         // The pulsing tilt-icon hint is offered only while tilt is not the current style, using
         // the same level check as allocate.
         if (GameInfo.gameThread.mPlayerScreen.controlStyle != 2 && showTiltTutorial
-                && (!(GameInfo.worldNumber == 1 && GameInfo.levelNumber <= 1) || (GameInfo.gameMode == 1)))
+                && (!(GameInfo.worldNumber == 1 && GameInfo.levelNumber <= 1) || (GameInfo.gameMode == GameInfo.GAMEMODE_SURVIVAL)))
         {
             mTiltIconTutorial.opacity = 1;
             mTiltIconTutorial.clearEffects();
@@ -917,7 +917,7 @@ public class GameScreenHUD extends ActionScreen {
         // tilt is the active style, the tutorial is marked done both in memory and in the
         // database, so it never returns.
         if (showTiltTutorial && GameInfo.gameThread.mPlayerScreen.controlStyle != 2
-                && (!(GameInfo.worldNumber == 1 && GameInfo.levelNumber <= 1) || (GameInfo.gameMode == 1)))
+                && (!(GameInfo.worldNumber == 1 && GameInfo.levelNumber <= 1) || (GameInfo.gameMode == GameInfo.GAMEMODE_SURVIVAL)))
         {
             mTiltPauseTutorial.opacity = 1.f;
         }

@@ -220,7 +220,7 @@ public class GameScreenPlayerScreen extends Screen
 		mPowerUpButtons = new ButtonPowerUp[0];
 		
 		// Power-up slots only exist in game mode 1 or past the early levels
-		if(GameInfo.gameMode == 1 || GameInfo.worldNumber > 1 || GameInfo.levelNumber >= 4)
+		if(GameInfo.gameMode == GameInfo.GAMEMODE_SURVIVAL || GameInfo.worldNumber > 1 || GameInfo.levelNumber >= 4)
 		{
 			mPowerUpButtons = new ButtonPowerUp[numPowerUp];
 			for(int i = 0 ; i < mPowerUpButtons.length; i++)

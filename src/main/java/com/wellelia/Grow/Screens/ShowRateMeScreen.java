@@ -75,7 +75,7 @@ public class ShowRateMeScreen extends ActionScreen
 		
 		DrawableImage id = null;
 		
-		if(GameInfo.gameMode == 0)
+		if(GameInfo.gameMode == GameInfo.GAMEMODE_ADVENTURE)
 		{
 			// rateMsg 3 and 1 pick their own text; any other value falls through to
 			// text_rate_me_2.
