@@ -235,7 +235,7 @@ public final class SoundSystem {
                 {
 					mp2.release();
 					mMusicPlayer[x] = mp;
-	                break;
+					break;
                 }
             }
             else if (mMusicPlayer[x] == mp)
